@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class CleanupTask extends zo {
+   private final String[] args;
+   private final String script;
+   public final xo1 javascriptBridge;
+   public final ym1 requestContext;
+
+   public CleanupTask(ym1 requestContext, xo1 javascriptBridge, String script, String[] args) {
+      super();
+      this.requestContext = requestContext;
+      this.javascriptBridge = javascriptBridge;
+      this.script = script;
+      this.args = args;
+      xr.z().b(this);
+   }
+
+   @Override
+   public final void a() {
+      try {
+         this.javascriptBridge.h(this.script, this.args);
+      } finally {
+         xq.i.post(new oo1(this));
+      }
+   }
+}

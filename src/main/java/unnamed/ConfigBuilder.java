@@ -1,0 +1,38 @@
+package unnamed;
+
+import com.google.android.gms.internal.ads.zzavq;
+
+public final class ConfigBuilder extends GeneratedBuilder<ProtoMessage, ConfigBuilder>
+        implements MessageOrBuilder {
+    private ConfigBuilder() {
+        super(ProtoMessage.getDefaultInstance());
+    }
+
+    public ConfigBuilder(ProtoOptions options) {
+        super(ProtoMessage.getDefaultInstance());
+    }
+
+    public final ConfigBuilder setPayload(zzavq payload) {
+        // After a build, the instance is copied before the first change. isBuilt is reset so later
+        // setters skip the copy.
+        if (isBuilt) {
+            copyOnWrite();
+            isBuilt = false;
+        }
+        ProtoMessage.setPayload((ProtoMessage)instance, payload);
+
+        return this;
+    }
+
+
+    public final ConfigBuilder setNested(ProtoWrapper nested) {
+        if (isBuilt) {
+            copyOnWrite();
+            isBuilt = false;
+        }
+        // nested is built at this call and stored as a ProtoNested.
+        ProtoMessage.setNested((ProtoMessage)instance, (ProtoNested) nested.build());
+
+        return this;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.Set;
+import java.util.concurrent.Executor;
+
+/**
+ * Supplies a set with one listener binding when the config flag is on, and an empty set otherwise.
+ */
+public final class ListenerSetModule implements Factory {
+    private final Provider<Executor> executorProvider;
+    private final Provider<ListenerRegistry> registryProvider;
+
+    public ListenerSetModule(Provider<Executor> provider, Provider<ListenerRegistry> provider2) {
+        executorProvider = provider;
+        registryProvider = provider2;
+    }
+
+    @Override
+    public final Object get() {
+        Set set;
+        ValueHolder value = Globals.valueHolder;
+        NullChecks.checkNotNull(value);
+        // The cast requires the registry provider to be a ListenerRegistryFactory. Any other
+        // Provider fails with ClassCastException.
+        ListenerRegistry registry = ((ListenerRegistryFactory) registryProvider).get();
+        if (ConfigManager.instance().get(ConfigKeys.REGISTRY_LISTENER_ENABLED)) {
+            set = Collections.singleton(new ListenerBinding<>(registry, value));
+        } else {
+            set = Collections.emptySet();
+        }
+        NullChecks.checkNotNull(set);
+        return set;
+    }
+}

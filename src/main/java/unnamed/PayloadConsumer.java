@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.google.android.gms.internal.ads.zzexf;
+
+public final class PayloadConsumer implements Consumer2 {
+    private final PayloadSource source;
+
+    public PayloadConsumer(PayloadSource source) {
+        this.source = source;
+    }
+
+    @Override
+    public final void accept(Object argument) {
+        PayloadSource payloadSource = source;
+        // The argument must be a PayloadWriter and the payload a zzexf. Anything else fails with
+        // ClassCastException.
+        PayloadWriter writer = (PayloadWriter) argument;
+        Object payload = payloadSource.getPayload();
+        String name = payloadSource.getName();
+        writer.write((zzexf) payload, name);
+    }
+}

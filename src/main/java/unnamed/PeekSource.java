@@ -1,0 +1,86 @@
+package unnamed;
+
+import java.io.IOException;
+
+/**
+ * A source which reads from the buffer of an upstream source without consuming it.
+ */
+public final class PeekSource implements xn7 {
+  /** The upstream source to access. */
+  private final dn7 upstream;
+  /** The buffer of the upstream source. */
+  private final bn7 buffer;
+  /** The expected segment of the buffer. */
+  private un7 expectedSegment;
+  /** The expected pos of the buffer, must be valid when the expected segment is valid. */
+  private int expectedSegmentPos;
+  /** The read position of this source. */
+  private long position;
+  /** Keeps track of whether this source is closed. */
+  private boolean closed;
+
+  /**
+   * Construct a new peek source.
+   *
+   * @param upstream The upstream source to access.
+   */
+  public PeekSource(final dn7 upstream) {
+    this.upstream = upstream;
+    buffer = upstream.i();
+
+    expectedSegment = buffer.f;
+    expectedSegmentPos = expectedSegment != null ? expectedSegment.b : -1;
+  }
+
+  @Override
+  public long E0(final bn7 sink, final long byteCount) throws IOException {
+    // Check if this source has been closed.
+    if (closed) throw new IllegalStateException("closed");
+
+    // Check if the upstream buffer has already advanced, and if so consider this source invalid.
+    // It could be that the buffer has advanced but not the view of this source, this means some
+    // segments could have been skipped. The read would continue at the next advanced segment
+    // instead of being consistent with previous reads of this source.
+    if (expectedSegment != null && (expectedSegment != buffer.f || expectedSegmentPos != buffer.f.b)) {
+      throw new IllegalStateException("Peek source is invalid because upstream source was used");
+    }
+
+    // Request enough bytes from the upstream source, to be able to attempt to
+    // read the requested range.
+    upstream.request(position + byteCount);
+
+    // Set expected segment if it has become available.
+    if (expectedSegment == null && buffer.f != null) {
+      expectedSegment = buffer.f;
+      expectedSegmentPos = buffer.f.b;
+    }
+
+    // Copy the bytes available past the read position from the upstream buffer.
+    long bytesToRead = Math.min(byteCount, buffer.j - position);
+
+    if (bytesToRead <= 0) {
+      return -1;
+    }
+
+    buffer.k0(sink, position, bytesToRead);
+
+    // Update the read position.
+    position += bytesToRead;
+
+    return bytesToRead;
+  }
+
+  @Override
+  public yn7 c() {
+    return upstream.c();
+  }
+
+  /**
+   * Close the peek source. Note that the underlying upstream source is not closed, this simply
+   * prevents further reads from this source.
+   */
+  @Override
+  public void close() throws IOException {
+    closed = true;
+  }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import com.google.android.gms.internal.ads.zzawy;
+
+public final class RequestMessage extends dd4<RequestMessage, op0>
+    implements je4 {
+  private static final RequestMessage DEFAULT_INSTANCE = new RequestMessage();
+  private int bitField0;
+  private String label_ = "";
+  private int type_;
+  private id4 entries_ =
+      dd4.l();
+  private tq0 options_;
+
+  static {
+    dd4.A(
+        RequestMessage.class, DEFAULT_INSTANCE);
+  }
+
+  private RequestMessage() {}
+
+  public static RequestMessage getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
+  // Dispatches the generated-message operations by their number.
+  @Override
+  public final Object C(
+      int method,
+      Object arg0, Object arg1) {
+    switch (method - 1) {
+      case 0: {
+        return (byte) 1;
+      }
+      case 2: {
+          Object[] objects = new Object[] {"", "", "", zzawy.zzc(), "", ""};
+          String info = "";
+          return dd4.B(DEFAULT_INSTANCE, info, objects);
+      }
+      case 3: {
+        return new RequestMessage();
+      }
+      case 4: {
+        return new op0(null);
+      }
+      case 5: {
+        return DEFAULT_INSTANCE;
+      }
+      default:
+        return null;
+    }
+  }
+}
