@@ -48,7 +48,7 @@ public class IBaseActivity<Q extends AndroidViewModel> extends BaseActivity {
     }
 
     public ViewModelProvider getAppViewModelProvider() {
-        return ((App) getApplicationContext()).getViewModelProvider(this);
+        return ((App) getApplicationContext()).getAppViewModelProvider(this);
     }
 
     public void initViewModel(AppCompatActivity activity, Class<Q> cls) {

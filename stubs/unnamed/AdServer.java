@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.android.gms.ads.AdActivity;
+
+/**
+ * Stand-in for the Mobile Ads SDK's ad network, which is not rebuilt here: loads answer on the
+ * main looper, with an ad unless a test has called setFill(false); showing opens AdActivity, a
+ * placeholder that says it is an ad.
+ */
+public final class AdServer {
+
+    private static boolean fill = true;
+
+    private AdServer() {
+    }
+
+    /** For tests: false makes every later load fail. */
+    public static void setFill(boolean fill) {
+        AdServer.fill = fill;
+    }
+
+    static void load(Runnable loaded, Runnable failed) {
+        new Handler(Looper.getMainLooper()).post(fill ? loaded : failed);
+    }
+
+    static void show(Activity activity, jl callback) {
+        if (activity == null || activity.isFinishing()) {
+            new Handler(Looper.getMainLooper()).post(() -> callback.b(new al()));
+            return;
+        }
+        AdActivity.setCallback(callback);
+        activity.startActivity(new Intent(activity, AdActivity.class));
+    }
+}
