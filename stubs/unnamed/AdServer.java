@@ -9,11 +9,12 @@ import com.google.android.gms.ads.AdActivity;
 
 /**
  * Stand-in for the Mobile Ads SDK's ad network, which is not rebuilt here: loads answer on the
- * main looper, with an ad unless a test has called setFill(false); showing opens AdActivity, a
- * placeholder that says it is an ad.
+ * main looper after LOAD_MILLIS, with an ad unless a test has called setFill(false); showing opens
+ * AdActivity, a placeholder that says it is an ad.
  */
 public final class AdServer {
 
+    public static final long LOAD_MILLIS = 1000L;
     private static boolean fill = true;
 
     private AdServer() {
@@ -25,7 +26,7 @@ public final class AdServer {
     }
 
     static void load(Runnable loaded, Runnable failed) {
-        new Handler(Looper.getMainLooper()).post(fill ? loaded : failed);
+        new Handler(Looper.getMainLooper()).postDelayed(fill ? loaded : failed, LOAD_MILLIS);
     }
 
     static void show(Activity activity, jl callback) {
