@@ -58,7 +58,7 @@ public class StartApp {
             } else if (top().isFinishing()) {
                 ActivityController<? extends Activity> done = stack.pop();
                 done.pause();
-                stack.peek().start().resume();
+                stack.peek().restart().resume();
                 done.stop().destroy();
             } else if (top().getClass().getSimpleName().equals("AdActivity")) {
                 System.out.println("  (closing the ad)");
