@@ -4,6 +4,8 @@ import android.content.Context;
 import android.view.MotionEvent;
 import android.widget.RelativeLayout;
 
+import androidx.annotation.Keep;
+
 /**
  * 手势布局
  */
