@@ -2,16 +2,22 @@ package unnamed;
 
 import java.io.IOException;
 
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.Segment;
+import okio.Source;
+import okio.Timeout;
+
 /**
  * A source which reads from the buffer of an upstream source without consuming it.
  */
-public final class PeekSource implements xn7 {
+public final class PeekSource implements Source {
   /** The upstream source to access. */
-  private final dn7 upstream;
+  private final BufferedSource upstream;
   /** The buffer of the upstream source. */
-  private final bn7 buffer;
+  private final Buffer buffer;
   /** The expected segment of the buffer. */
-  private un7 expectedSegment;
+  private Segment expectedSegment;
   /** The expected pos of the buffer, must be valid when the expected segment is valid. */
   private int expectedSegmentPos;
   /** The read position of this source. */
@@ -24,16 +30,16 @@ public final class PeekSource implements xn7 {
    *
    * @param upstream The upstream source to access.
    */
-  public PeekSource(final dn7 upstream) {
+  public PeekSource(final BufferedSource upstream) {
     this.upstream = upstream;
-    buffer = upstream.i();
+    buffer = upstream.getBuffer();
 
-    expectedSegment = buffer.f;
-    expectedSegmentPos = expectedSegment != null ? expectedSegment.b : -1;
+    expectedSegment = buffer.head;
+    expectedSegmentPos = expectedSegment != null ? expectedSegment.pos : -1;
   }
 
   @Override
-  public long E0(final bn7 sink, final long byteCount) throws IOException {
+  public long read(final Buffer sink, final long byteCount) throws IOException {
     // Check if this source has been closed.
     if (closed) throw new IllegalStateException("closed");
 
@@ -41,7 +47,7 @@ public final class PeekSource implements xn7 {
     // It could be that the buffer has advanced but not the view of this source, this means some
     // segments could have been skipped. The read would continue at the next advanced segment
     // instead of being consistent with previous reads of this source.
-    if (expectedSegment != null && (expectedSegment != buffer.f || expectedSegmentPos != buffer.f.b)) {
+    if (expectedSegment != null && (expectedSegment != buffer.head || expectedSegmentPos != buffer.head.pos)) {
       throw new IllegalStateException("Peek source is invalid because upstream source was used");
     }
 
@@ -50,19 +56,19 @@ public final class PeekSource implements xn7 {
     upstream.request(position + byteCount);
 
     // Set expected segment if it has become available.
-    if (expectedSegment == null && buffer.f != null) {
-      expectedSegment = buffer.f;
-      expectedSegmentPos = buffer.f.b;
+    if (expectedSegment == null && buffer.head != null) {
+      expectedSegment = buffer.head;
+      expectedSegmentPos = buffer.head.pos;
     }
 
     // Copy the bytes available past the read position from the upstream buffer.
-    long bytesToRead = Math.min(byteCount, buffer.j - position);
+    long bytesToRead = Math.min(byteCount, buffer.size() - position);
 
     if (bytesToRead <= 0) {
       return -1;
     }
 
-    buffer.k0(sink, position, bytesToRead);
+    buffer.copyTo(sink, position, bytesToRead);
 
     // Update the read position.
     position += bytesToRead;
@@ -71,8 +77,8 @@ public final class PeekSource implements xn7 {
   }
 
   @Override
-  public yn7 c() {
-    return upstream.c();
+  public Timeout timeout() {
+    return upstream.timeout();
   }
 
   /**
