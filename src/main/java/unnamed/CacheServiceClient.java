@@ -5,6 +5,7 @@ import android.os.Binder;
 import android.os.Handler;
 import android.os.RemoteException;
 
+import androidx.annotation.Keep;
 import androidx.annotation.Nullable;
 
 import com.google.android.gms.internal.ads.zzaup;

@@ -1,8 +1,12 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 import java.util.Collections;
 import java.util.Set;
 import java.util.concurrent.Executor;
+
+import javax.inject.Provider;
 
 /**
  * Supplies a set with one listener binding when the config flag is on, and an empty set otherwise.
