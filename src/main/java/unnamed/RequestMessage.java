@@ -3,7 +3,7 @@ package unnamed;
 import com.google.android.gms.internal.ads.zzawy;
 
 public final class RequestMessage extends dd4<RequestMessage, op0>
-    implements je4 {
+    implements MessageOrBuilder {
   private static final RequestMessage DEFAULT_INSTANCE = new RequestMessage();
   private int bitField0;
   private String label_ = "";

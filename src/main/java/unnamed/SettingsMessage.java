@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class SettingsMessage extends dd4<SettingsMessage, no0>
-    implements je4 {
+    implements MessageOrBuilder {
   private static final SettingsMessage DEFAULT_INSTANCE = new SettingsMessage();
   private int bitField0;
   private boolean flag_;

@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class ProtoNested extends dd4<ProtoNested, ProtoWrapper>
+    implements MessageOrBuilder {
+  private static final ProtoNested DEFAULT_INSTANCE = new ProtoNested();
+
+  static {
+    dd4.A(
+        ProtoNested.class, DEFAULT_INSTANCE);
+  }
+
+  private ProtoNested() {}
+
+  public static ProtoNested getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
+  // Dispatches the generated-message operations by their number.
+  @Override
+  public final Object C(
+      int method,
+      Object arg0, Object arg1) {
+    switch (method - 1) {
+      case 0: {
+        return (byte) 1;
+      }
+      case 2: {
+          return dd4.B(DEFAULT_INSTANCE, "", null);
+      }
+      case 3: {
+        return new ProtoNested();
+      }
+      case 4: {
+        return new ProtoWrapper(null);
+      }
+      case 5: {
+        return DEFAULT_INSTANCE;
+      }
+      default:
+        return null;
+    }
+  }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Marks the builder constructors that a message's dispatch calls, always with null. */
+public final class ProtoOptions {
+    private ProtoOptions() {}
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/* Stand-in for the Mobile Ads SDK's repackaged protobuf-lite runtime (see the README): the list type of repeated fields. */
+public final class id4<E> extends ArrayList<E> {
+}
