@@ -1,21 +1,23 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
-public final class SchedulerFactory implements zh4 {
+public final class SchedulerFactory implements Factory {
 
-  private final li4<to2> sd;
-  private final li4<Executor> hd;
+  private final Provider<to2> sd;
+  private final Provider<Executor> hd;
 
   public SchedulerFactory(
-      final li4<to2> sd, final li4<Executor> hd) {
+      final Provider<to2> sd, final Provider<Executor> hd) {
     this.sd = sd;
     this.hd = hd;
   }
 
   @Override
-  public Object a() {
-    to2 source = sd.a();
+  public Object get() {
+    to2 source = sd.get();
     // A shared executor is passed instead of the injected one.
     xz3 executor = el1.a;
     fi4.b(executor);

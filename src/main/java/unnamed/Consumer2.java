@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Takes one argument and acts on it. */
+public interface Consumer2 {
+    void accept(Object argument);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An event an EventCallback receives. */
+public interface Event {
+}

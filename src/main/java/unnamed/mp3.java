@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.view.View;
+
+import org.json.JSONObject;
+
+/** Hears each view a collector finds, with the collector to go on with and the parent's JSON. */
+public interface mp3 {
+    void a(View view, np3 collector, JSONObject parentJson);
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** CleanupTask's follow-up on the main thread: the task is done, so it leaves the registry. */
+public final class oo1 implements Runnable {
+    private final CleanupTask task;
+
+    public oo1(CleanupTask task) {
+        this.task = task;
+    }
+
+    @Override
+    public void run() {
+        xr.z().c(task);
+    }
+}

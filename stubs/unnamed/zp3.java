@@ -1,0 +1,14 @@
+package unnamed;
+
+/* Stand-in for the Mobile Ads SDK's view depth, which is not rebuilt here: a view's z (elevation and translation). */
+
+import android.view.View;
+
+public final class zp3 {
+    private zp3() {
+    }
+
+    public static float a(View view) {
+        return view.getZ();
+    }
+}
