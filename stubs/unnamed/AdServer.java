@@ -1,5 +1,11 @@
 package unnamed;
 
+/*
+ * Stand-in for the Mobile Ads SDK's ad network, which is not rebuilt here: loads answer on the
+ * main looper after LOAD_MILLIS, with an ad unless a test has called setFill(false); showing opens
+ * AdActivity, a placeholder that says it is an ad.
+ */
+
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Handler;
@@ -7,11 +13,6 @@ import android.os.Looper;
 
 import com.google.android.gms.ads.AdActivity;
 
-/**
- * Stand-in for the Mobile Ads SDK's ad network, which is not rebuilt here: loads answer on the
- * main looper after LOAD_MILLIS, with an ad unless a test has called setFill(false); showing opens
- * AdActivity, a placeholder that says it is an ad.
- */
 public final class AdServer {
 
     public static final long LOAD_MILLIS = 1000L;

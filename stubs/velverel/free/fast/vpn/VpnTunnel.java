@@ -1,13 +1,14 @@
 package velverel.free.fast.vpn;
 
-import android.os.Handler;
-import android.os.Looper;
-
-/**
+/*
  * Stand-in for the VPN tunnel (Android's VpnService, a protocol engine and the VPN server), which
  * is not rebuilt here: it connects to and disconnects from a named server, and reports connecting,
  * connected and disconnected on the main looper. Connecting takes CONNECT_MILLIS.
  */
+
+import android.os.Handler;
+import android.os.Looper;
+
 public final class VpnTunnel {
 
     public enum State { DISCONNECTED, CONNECTING, CONNECTED }

@@ -1,5 +1,10 @@
 package com.google.android.gms.ads;
 
+/*
+ * Stand-in for the Mobile Ads SDK's full-screen ad: a placeholder that says it is an ad, with a
+ * Close button. Its callback hears shown once it is up and dismissed once it is closed and gone.
+ */
+
 import android.app.Activity;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -10,10 +15,6 @@ import android.widget.TextView;
 
 import unnamed.jl;
 
-/**
- * Stand-in for the Mobile Ads SDK's full-screen ad: a placeholder that says it is an ad, with a
- * Close button. Its callback hears shown once it is up and dismissed once it is closed and gone.
- */
 public class AdActivity extends Activity {
 
     private static jl pending;

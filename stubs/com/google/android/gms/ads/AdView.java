@@ -1,5 +1,7 @@
 package com.google.android.gms.ads;
 
+/* Stand-in for the Mobile Ads SDK's banner: a grey slot that says it is an ad. */
+
 import android.content.Context;
 import android.graphics.Color;
 import android.util.AttributeSet;
@@ -7,7 +9,6 @@ import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-/** Stand-in for the Mobile Ads SDK's banner: a grey slot that says it is an ad. */
 public class AdView extends FrameLayout {
 
     public AdView(Context context, AttributeSet attrs) {
