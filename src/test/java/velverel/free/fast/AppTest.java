@@ -95,8 +95,7 @@ public class AppTest {
         idle(800);
         ActivityController<AdActivity> ad = openAd();
         launch.pause().stop();
-        ad.get().finish();
-        ad.pause().stop().destroy();
+        close(ad);
         assertEquals(".ui.MainActivity", next());
     }
 
@@ -206,34 +205,45 @@ public class AppTest {
         assertEquals(List.of("loaded", "launch true", "launch false"), events);
     }
 
+    private void loadBoth(Activity activity) {
+        ads.loadAppOpenAd(activity);
+        ads.loadSplashAd(activity);
+        idle(1000);
+    }
+
+    private static void close(ActivityController<AdActivity> ad) {
+        ad.get().finish();
+        ad.pause().stop().destroy();
+    }
+
     @Test
     public void appOpenAndSplashAdsTellTheirListeners() {
-        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Events open = new Events();
         Events splash = new Events();
         ads.setAppOpenListener(open);
         ads.setSplashListener(splash);
         AdServer.setFill(false);
-        ads.loadAppOpenAd(main.get());
-        ads.loadSplashAd(main.get());
-        idle(1000);
+        loadBoth(main);
         assertFalse(ads.canShowAppOpenAd() || ads.canShowSplashAd());
         AdServer.setFill(true);
-        ads.loadAppOpenAd(main.get());
-        ads.loadSplashAd(main.get());
-        idle(1000);
+        loadBoth(main);
         assertTrue(ads.canShowAppOpenAd() && ads.canShowSplashAd());
-        ads.showAppOpenAd(main.get());
+        ads.showAppOpenAd(main);
         ActivityController<AdActivity> ad = openAd();
         assertFalse(ads.canShowSplashAd());
-        ad.get().finish();
-        ad.pause().stop().destroy();
-        main.get().finish();
-        ads.showSplashAd(main.get());
+        close(ad);
+        ads.showSplashAd(main);
+        close(openAd());
+        loadBoth(main);
+        main.finish();
+        ads.showAppOpenAd(main);
+        ads.showSplashAd(main);
         idle(0);
-        assertEquals(List.of("loadFailed", "loaded", "shown", "dismissed"), open);
-        assertEquals(List.of("loadFailed", "loaded", "showFailed"), splash);
-        assertFalse(ads.isSplashAdLoaded());
+        List<String> events = List.of("loadFailed", "loaded", "shown", "dismissed", "loaded", "showFailed");
+        assertEquals(events, open);
+        assertEquals(events, splash);
+        assertFalse(ads.isAppOpenAdLoaded() || ads.isSplashAdLoaded());
     }
 
     @Test
