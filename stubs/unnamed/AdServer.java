@@ -16,6 +16,7 @@ import com.google.android.gms.ads.AdActivity;
 public final class AdServer {
 
     public static final long LOAD_MILLIS = 1000L;
+    private static final Handler MAIN = new Handler(Looper.getMainLooper());
     private static boolean fill = true;
 
     private AdServer() {
@@ -27,12 +28,12 @@ public final class AdServer {
     }
 
     static void load(Runnable loaded, Runnable failed) {
-        new Handler(Looper.getMainLooper()).postDelayed(fill ? loaded : failed, LOAD_MILLIS);
+        MAIN.postDelayed(fill ? loaded : failed, LOAD_MILLIS);
     }
 
     static void show(Activity activity, jl callback) {
         if (activity == null || activity.isFinishing()) {
-            new Handler(Looper.getMainLooper()).post(() -> callback.b(new al()));
+            MAIN.post(() -> callback.b(new al()));
             return;
         }
         AdActivity.setCallback(callback);

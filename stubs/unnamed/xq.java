@@ -1,12 +1,11 @@
 package unnamed;
 
-/* Stand-in for the Mobile Ads SDK's main-thread handler, which is not rebuilt here. */
+/* Stand-in for the Mobile Ads SDK's main-thread handler, which is not rebuilt here: the SDK's one shared handler, AppHandlers.handler. */
 
 import android.os.Handler;
-import android.os.Looper;
 
 public final class xq {
-    public static final Handler i = new Handler(Looper.getMainLooper());
+    public static final Handler i = AppHandlers.handler;
 
     private xq() {
     }

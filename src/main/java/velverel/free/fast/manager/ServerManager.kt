@@ -14,9 +14,10 @@ class ServerManager {
     companion object {
         private const val KEY_SELECTED = "selected_server"
 
-        fun getServers(): List<ServerItem> {
+        /** Read and parsed once, on first use; getServers() from Java. */
+        val servers: List<ServerItem> by lazy {
             val json = JSONArray(ResourceUtils.readRaw2String(R.raw.servers))
-            return (0 until json.length()).map {
+            (0 until json.length()).map {
                 val server = json.getJSONObject(it)
                 ServerItem(server.getString("name"), server.getString("flag"))
             }
@@ -28,7 +29,6 @@ class ServerManager {
 
         /** The saved server, or the first one when none is saved. */
         fun getSelected(): ServerItem {
-            val servers = getServers()
             val name = SPUtils.getInstance().getString(KEY_SELECTED)
             return servers.firstOrNull { it.name == name } ?: servers[0]
         }
