@@ -25,7 +25,7 @@ public class AndroidPlatform extends Platform {
      * Returns null when ALPN is unsupported, when the SDK is below 29, or when the Conscrypt
      * SSLParametersImpl class cannot be loaded. Callers must handle null.
      */
-    public static @Nullable Alpn createIfSupported() {
+    public static @Nullable Platform createIfSupported() {
         if (!Alpn.isSupported()) return null;
 
         try {

@@ -42,6 +42,7 @@ public final class PeekSource implements Source {
   public long read(final Buffer sink, final long byteCount) throws IOException {
     // Check if this source has been closed.
     if (closed) throw new IllegalStateException("closed");
+    if (byteCount == 0) return 0;
 
     // Check if the upstream buffer has already advanced, and if so consider this source invalid.
     // It could be that the buffer has advanced but not the view of this source, this means some
@@ -51,9 +52,9 @@ public final class PeekSource implements Source {
       throw new IllegalStateException("Peek source is invalid because upstream source was used");
     }
 
-    // Request enough bytes from the upstream source, to be able to attempt to
-    // read the requested range.
-    upstream.request(position + byteCount);
+    // Request one byte past the read position from the upstream source, so that a read returns
+    // what is available instead of waiting for the whole requested range.
+    upstream.request(position + 1);
 
     // Set expected segment if it has become available.
     if (expectedSegment == null && buffer.head != null) {

@@ -78,7 +78,7 @@ public class AndroidPlatformTest {
 
     @Test
     public void negotiates() throws Exception {
-        Platform p = (Platform) AndroidPlatform.createIfSupported();
+        Platform p = AndroidPlatform.createIfSupported();
         try (SSLSocket s = handshake(p, Arrays.asList(Protocol.HTTP_2, Protocol.HTTP_1_0, Protocol.HTTP_1_1))) {
             assertArrayEquals(new String[] {"h2", "http/1.1"}, s.getSSLParameters().getApplicationProtocols());
             assertEquals("http/1.1", p.getSelectedProtocol(s));

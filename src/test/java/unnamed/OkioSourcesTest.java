@@ -2,9 +2,12 @@ package unnamed;
 
 import static org.junit.Assert.*;
 
+import java.util.concurrent.TimeUnit;
+
 import okio.Buffer;
 import okio.BufferedSource;
 import okio.Okio;
+import okio.Pipe;
 import okio.Source;
 import okio.Timeout;
 
@@ -52,5 +55,16 @@ public class OkioSourcesTest {
         q.close();
         assertThrows(IllegalStateException.class, () -> q.read(out, 1));
         assertEquals("cdef", up.readUtf8());
+    }
+
+    @Test
+    public void peekReturnsWhatIsAvailableWithoutWaiting() throws Exception {
+        Pipe pipe = new Pipe(64);
+        pipe.sink().write(new Buffer().writeUtf8("abc"), 3);
+        pipe.source().timeout().timeout(1, TimeUnit.SECONDS);
+        PeekSource p = new PeekSource(Okio.buffer(pipe.source()));
+        Buffer out = new Buffer();
+        assertEquals(3, p.read(out, 100));
+        assertEquals("abc", out.readUtf8());
     }
 }

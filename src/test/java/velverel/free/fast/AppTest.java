@@ -111,6 +111,15 @@ public class AppTest {
     }
 
     @Test
+    public void launchOpensMainWhenTheCountdownEndsWithNoAdCallback() {
+        ActivityController<LaunchActivity> launch = Robolectric.buildActivity(LaunchActivity.class).setup();
+        idle(1000);
+        launch.recreate();
+        idle(10000);
+        assertEquals(".ui.MainActivity", next());
+    }
+
+    @Test
     public void mainShowsServersAndOpensLocationAndSettings() {
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         ActivityMainBinding b = bind(main.get());

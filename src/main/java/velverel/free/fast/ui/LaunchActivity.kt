@@ -46,6 +46,8 @@ class LaunchActivity : BaseActivity() {
         countDownTimer = object : CountDownTimer(milliseconds, 100) {
             override fun onFinish() {
                 binding.progressBar.progress = 100
+                // No ad was shown and no failed load went on to the main screen: go there now.
+                if (isChangeProgress && AppUtils.isAppForeground()) goMain()
             }
 
             override fun onTick(i: Long) {
@@ -61,6 +63,12 @@ class LaunchActivity : BaseActivity() {
             }
         }
         countDownTimer?.start()
+    }
+
+    override fun onDestroy() {
+        // The countdown holds this activity and its binding, so it ends with them.
+        countDownTimer?.cancel()
+        super.onDestroy()
     }
 
     private fun doShow() {

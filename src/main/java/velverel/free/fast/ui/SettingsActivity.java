@@ -1,5 +1,6 @@
 package velverel.free.fast.ui;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -59,7 +60,11 @@ public final class SettingsActivity extends IBaseActivity<BaseViewModel> {
       Intent intent = new Intent("android.intent.action.SENDTO");
       intent.setData(Uri.parse("mailto:"));
       intent.putExtra("android.intent.extra.EMAIL", new String[]{"support@example-app.example"});
-      this.startActivity(intent);
+      try {
+         this.startActivity(intent);
+      } catch (ActivityNotFoundException e) {
+         // Ignored when no email app can open the link
+      }
    }
 
    public void initEvent() {

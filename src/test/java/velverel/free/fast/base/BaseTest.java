@@ -39,6 +39,12 @@ public class BaseTest {
         }
     }
 
+    public static class V extends F {
+        public View onCreateView(LayoutInflater i, ViewGroup c, android.os.Bundle b) {
+            return new View(i.getContext());
+        }
+    }
+
     public static class G extends IBaseFragment<BaseViewModel> {
     }
 
@@ -102,6 +108,21 @@ public class BaseTest {
         a.onBackPressed();
         assertEquals(List.of(f2, f1), F.log);
         assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void backReachesAFragmentPoppedBackFromTheBackStack() {
+        F.log.clear();
+        V v = new V();
+        v.eat = true;
+        androidx.fragment.app.FragmentManager m = a.getSupportFragmentManager();
+        m.beginTransaction().add(android.R.id.content, v).commitNow();
+        m.beginTransaction().replace(android.R.id.content, new G()).addToBackStack(null).commit();
+        m.executePendingTransactions();
+        m.popBackStackImmediate();
+        a.onBackPressed();
+        assertEquals(List.of(v), F.log);
+        F.log.clear();
     }
 
     @Test

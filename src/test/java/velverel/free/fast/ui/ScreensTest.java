@@ -83,8 +83,10 @@ public class ScreensTest {
         assertEquals(Intent.ACTION_SEND + "text/plain", i.getAction() + i.getType());
         assertTrue(i.getStringExtra(Intent.EXTRA_TEXT).endsWith("details?id=velverel.free.fast"));
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        assertNull(click(s, R.id.btnContactUs));
         assertNull(click(s, R.id.btnUpdate));
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(false);
+        assertEquals(Intent.ACTION_SENDTO, click(s, R.id.btnContactUs).getAction());
         assertEquals("market://details?id=velverel.free.fast#Intent;launchFlags=0x10000000;package=com.android.vending;end",
                 click(s, R.id.btnUpdate).toUri(0));
         bar(s, R.string.text_setting);

@@ -1,10 +1,12 @@
 package velverel.free.base.ui.basic;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.annotation.ColorRes;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -70,6 +72,16 @@ public class BaseFragment extends Fragment {
         // Comes after the host is set because getBaseActivity reads that field. A back-handling
         // fragment in any other host throws here.
         if (this instanceof BackPressHandler) {
+            getBaseActivity().addBackHandler((BackPressHandler) this);
+        }
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // A view recreated from the back stack comes without a new attach, so the handler that
+        // onDestroyView removed is registered again here.
+        if (this instanceof BackPressHandler && !getBaseActivity().backHandlers.contains(this)) {
             getBaseActivity().addBackHandler((BackPressHandler) this);
         }
     }
