@@ -8,15 +8,12 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Handler;
-import android.os.Looper;
 
 import com.google.android.gms.ads.AdActivity;
 
 public final class AdServer {
 
     public static final long LOAD_MILLIS = 1000L;
-    private static final Handler MAIN = new Handler(Looper.getMainLooper());
     private static boolean fill = true;
 
     private AdServer() {
@@ -28,12 +25,12 @@ public final class AdServer {
     }
 
     static void load(Runnable loaded, Runnable failed) {
-        MAIN.postDelayed(fill ? loaded : failed, LOAD_MILLIS);
+        AppHandlers.handler.postDelayed(fill ? loaded : failed, LOAD_MILLIS);
     }
 
     static void show(Activity activity, jl callback) {
         if (activity == null || activity.isFinishing()) {
-            MAIN.post(() -> callback.b(new al()));
+            AppHandlers.handler.post(() -> callback.b(new al()));
             return;
         }
         AdActivity.setCallback(callback);

@@ -7,7 +7,7 @@ import javax.net.ssl.SSLParameters;
 
 import okhttp3.Protocol;
 
-/** A platform that can negotiate application protocols (ALPN) on its TLS sockets. */
+/** Application protocol negotiation (ALPN) for the platforms' TLS sockets. */
 public interface Alpn {
 
     /** Returns true when TLS parameters can carry application protocols. */

@@ -15,7 +15,7 @@ import okhttp3.Protocol;
  * TLS socket set-up for one platform. The reflective hooks reach socket features the platform
  * offers only by reflection; null means the platform has no such hook.
  */
-public class Platform implements Alpn {
+public class Platform {
 
     protected final Class<?> sslParametersClass;
     protected final @Nullable Method isSupportedSocket;
