@@ -20,7 +20,7 @@ public final class CleanupTask extends zo {
       try {
          this.javascriptBridge.h(this.script, this.args);
       } finally {
-         xq.i.post(new oo1(this));
+         AppHandlers.handler.post(new oo1(this));
       }
    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import java.util.Collections;
 import java.util.Set;
@@ -24,7 +25,7 @@ public final class ListenerSetModule implements Factory {
     public final Object get() {
         Set set;
         ValueHolder value = Globals.valueHolder;
-        NullChecks.checkNotNull(value);
+        Preconditions.checkNotNull(value);
         // The cast requires the registry provider to be a ListenerRegistryFactory. Any other
         // Provider fails with ClassCastException.
         ListenerRegistry registry = ((ListenerRegistryFactory) registryProvider).get();
@@ -33,7 +34,7 @@ public final class ListenerSetModule implements Factory {
         } else {
             set = Collections.emptySet();
         }
-        NullChecks.checkNotNull(set);
+        Preconditions.checkNotNull(set);
         return set;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
 
@@ -20,7 +21,7 @@ public final class SchedulerFactory implements Factory {
     to2 source = sd.get();
     // A shared executor is passed instead of the injected one.
     xz3 executor = el1.a;
-    fi4.b(executor);
+    Preconditions.checkNotNull(executor);
     return new oo2(source, executor);
   }
 }

@@ -13,10 +13,10 @@ import velverel.free.fast.R;
 import velverel.free.fast.databinding.ActivityKillSwitchBinding;
 
 import unnamed.Colors;
-import unnamed.rp6;
-import unnamed.so7;
+import kotlin.Metadata;
+import org.jetbrains.annotations.Nullable;
 
-@rp6(d1 = "\0 \n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\u0002\b\u0004\n\u0002\u0018\u0002\n\0\u0018\u00002\u00020\u0001B\u0005\u00a2\u0006\u0002\u0010\u0002J\b\u0010\u0005\u001a\u00020\u0006H\u0002J\b\u0010\u0007\u001a\u00020\u0006H\u0002J\b\u0010\b\u001a\u00020\u0006H\u0002J\u0012\u0010\t\u001a\u00020\u00062\b\u0010\n\u001a\u0004\u0018\u00010\u000bH\u0014R\u000e\u0010\u0003\u001a\u00020\u0004X\u0082.\u00a2\u0006\u0002\n\0\u00a8\u0006\f", d2 = {"Lfluentvpn/free/fast/ui/KillSwitchActivity;",
+@Metadata(d1 = "\0 \n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\u0002\b\u0004\n\u0002\u0018\u0002\n\0\u0018\u00002\u00020\u0001B\u0005\u00a2\u0006\u0002\u0010\u0002J\b\u0010\u0005\u001a\u00020\u0006H\u0002J\b\u0010\u0007\u001a\u00020\u0006H\u0002J\b\u0010\b\u001a\u00020\u0006H\u0002J\u0012\u0010\t\u001a\u00020\u00062\b\u0010\n\u001a\u0004\u0018\u00010\u000bH\u0014R\u000e\u0010\u0003\u001a\u00020\u0004X\u0082.\u00a2\u0006\u0002\n\0\u00a8\u0006\f", d2 = {"Lfluentvpn/free/fast/ui/KillSwitchActivity;",
         "Lfluentvpn/free/base/ui/basic/BaseActivity;", "()V", "binding",
         "Lfluentvpn/free/fast/databinding/ActivityKillSwitchBinding;", "initImmersionBar", "", "initStatus",
         "initToolBar", "onCreate", "savedInstanceState", "Landroid/os/Bundle;", "app_release"}, k = 1, mv = {1, 5, 1}, xi = 48)
@@ -52,7 +52,7 @@ public final class KillSwitchActivity extends BaseActivity {
    }
 
    @Override
-   public void onCreate(@so7 Bundle savedInstanceState) {
+   public void onCreate(@Nullable Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       this.binding = ActivityKillSwitchBinding.inflate(this.getLayoutInflater());
       this.setContentView(this.binding.getRoot());

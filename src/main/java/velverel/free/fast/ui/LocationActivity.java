@@ -18,10 +18,10 @@ import velverel.free.fast.databinding.ActivityLocationBinding;
 import velverel.free.fast.manager.ServerManager;
 
 import unnamed.Colors;
-import unnamed.rp6;
-import unnamed.so7;
+import kotlin.Metadata;
+import org.jetbrains.annotations.Nullable;
 
-@rp6(d1 = "\0*\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\0\u0018\u00002\b\u0012\u0004\u0012\u00020\u00020\u0001B\u0005\u00a2\u0006\u0002\u0010\u0003J\b\u0010\b\u001a\u00020\tH\u0002J\b\u0010\n\u001a\u00020\tH\u0002J\b\u0010\u000b\u001a\u00020\tH\u0002J\b\u0010\f\u001a\u00020\tH\u0002J\u0012\u0010\r\u001a\u00020\t2\b\u0010\u000e\u001a\u0004\u0018\u00010\u000fH\u0014R\u000e\u0010\u0004\u001a\u00020\u0005X\u0082.\u00a2\u0006\u0002\n\0R\u000e\u0010\u0006\u001a\u00020\u0007X\u0082.\u00a2\u0006\u0002\n\0\u00a8\u0006\u0010", d2 = {"Lfluentvpn/free/fast/ui/LocationActivity;",
+@Metadata(d1 = "\0*\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\0\u0018\u00002\b\u0012\u0004\u0012\u00020\u00020\u0001B\u0005\u00a2\u0006\u0002\u0010\u0003J\b\u0010\b\u001a\u00020\tH\u0002J\b\u0010\n\u001a\u00020\tH\u0002J\b\u0010\u000b\u001a\u00020\tH\u0002J\b\u0010\f\u001a\u00020\tH\u0002J\u0012\u0010\r\u001a\u00020\t2\b\u0010\u000e\u001a\u0004\u0018\u00010\u000fH\u0014R\u000e\u0010\u0004\u001a\u00020\u0005X\u0082.\u00a2\u0006\u0002\n\0R\u000e\u0010\u0006\u001a\u00020\u0007X\u0082.\u00a2\u0006\u0002\n\0\u00a8\u0006\u0010", d2 = {"Lfluentvpn/free/fast/ui/LocationActivity;",
         "Lfluentvpn/free/fast/base/IBaseActivity;", "Lfluentvpn/free/fast/base/BaseViewModel;", "()V", "binding",
         "Lfluentvpn/free/fast/databinding/ActivityLocationBinding;", "mAdapter",
         "Lfluentvpn/free/fast/ui/ServerItemAdapter;", "initAdapter", "", "initData", "initImmersionBar", "initToolBar",
@@ -71,7 +71,7 @@ public final class LocationActivity extends IBaseActivity<BaseViewModel> {
    }
 
    @Override
-   public void onCreate(@so7 Bundle savedInstanceState) {
+   public void onCreate(@Nullable Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       this.binding = ActivityLocationBinding.inflate(this.getLayoutInflater());
       this.setContentView(this.binding.getRoot());

@@ -16,10 +16,10 @@ import velverel.free.fast.databinding.ActivitySettingsBinding;
 
 import unnamed.Clicks;
 import unnamed.Colors;
-import unnamed.rp6;
-import unnamed.so7;
+import kotlin.Metadata;
+import org.jetbrains.annotations.Nullable;
 
-@rp6(d1 = "\0&\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\u0002\b\u0004\n\u0002\u0018\u0002\n\u0002\b\u0002\u0018\u00002\b\u0012\u0004\u0012\u00020\u00020\u0001B\u0005\u00a2\u0006\u0002\u0010\u0003J\b\u0010\u0006\u001a\u00020\u0007H\u0002J\b\u0010\b\u001a\u00020\u0007H\u0002J\b\u0010\t\u001a\u00020\u0007H\u0002J\u0012\u0010\n\u001a\u00020\u00072\b\u0010\u000b\u001a\u0004\u0018\u00010\fH\u0014J\b\u0010\r\u001a\u00020\u0007H\u0002R\u000e\u0010\u0004\u001a\u00020\u0005X\u0082.\u00a2\u0006\u0002\n\0\u00a8\u0006\u000e", d2 = {"Lfluentvpn/free/fast/ui/SettingsActivity;",
+@Metadata(d1 = "\0&\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\u0002\b\u0004\n\u0002\u0018\u0002\n\u0002\b\u0002\u0018\u00002\b\u0012\u0004\u0012\u00020\u00020\u0001B\u0005\u00a2\u0006\u0002\u0010\u0003J\b\u0010\u0006\u001a\u00020\u0007H\u0002J\b\u0010\b\u001a\u00020\u0007H\u0002J\b\u0010\t\u001a\u00020\u0007H\u0002J\u0012\u0010\n\u001a\u00020\u00072\b\u0010\u000b\u001a\u0004\u0018\u00010\fH\u0014J\b\u0010\r\u001a\u00020\u0007H\u0002R\u000e\u0010\u0004\u001a\u00020\u0005X\u0082.\u00a2\u0006\u0002\n\0\u00a8\u0006\u000e", d2 = {"Lfluentvpn/free/fast/ui/SettingsActivity;",
         "Lfluentvpn/free/fast/base/IBaseActivity;", "Lfluentvpn/free/fast/base/BaseViewModel;", "()V", "binding",
         "Lfluentvpn/free/fast/databinding/ActivitySettingsBinding;", "initImmersionBar", "", "initToolBar",
         "jumpToGooglePlay", "onCreate", "savedInstanceState", "Landroid/os/Bundle;", "sendEmail", "app_release"}, k = 1, mv = {1,
@@ -94,7 +94,7 @@ public final class SettingsActivity extends IBaseActivity<BaseViewModel> {
    }
 
    @Override
-   public void onCreate(@so7 Bundle savedInstanceState) {
+   public void onCreate(@Nullable Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       this.binding = ActivitySettingsBinding.inflate(this.getLayoutInflater());
       this.setContentView(this.binding.getRoot());
