@@ -11,7 +11,7 @@ import java.util.Set;
 
 public final class xr {
     private static final xr INSTANCE = new xr();
-    final Set<zo> tasks = Collections.synchronizedSet(new HashSet<>());
+    final Set<TrackedTask> tasks = Collections.synchronizedSet(new HashSet<>());
 
     private xr() {
     }
@@ -20,11 +20,11 @@ public final class xr {
         return INSTANCE;
     }
 
-    public void b(zo task) {
+    public void b(TrackedTask task) {
         tasks.add(task);
     }
 
-    public void c(zo task) {
+    public void c(TrackedTask task) {
         tasks.remove(task);
     }
 }

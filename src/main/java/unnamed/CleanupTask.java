@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CleanupTask extends zo {
+public final class CleanupTask extends TrackedTask {
    private final String[] args;
    private final String script;
    public final xo1 javascriptBridge;
@@ -16,11 +16,11 @@ public final class CleanupTask extends zo {
    }
 
    @Override
-   public final void a() {
+   public final void run() {
       try {
          this.javascriptBridge.h(this.script, this.args);
       } finally {
-         AppHandlers.handler.post(new oo1(this));
+         AppHandlers.handler.post(new CleanupFollowUp(this));
       }
    }
 }

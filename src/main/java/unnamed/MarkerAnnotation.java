@@ -6,5 +6,5 @@ import java.lang.annotation.RetentionPolicy;
 
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
-@oo6
+@MetaAnnotation
 public @interface MarkerAnnotation {}

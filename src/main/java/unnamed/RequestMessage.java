@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.gms.internal.ads.zzawy;
 
-public final class RequestMessage extends dd4<RequestMessage, op0>
+public final class RequestMessage extends dd4<RequestMessage, RequestMessageBuilder>
     implements MessageOrBuilder {
   private static final RequestMessage DEFAULT_INSTANCE = new RequestMessage();
   private int bitField0;
@@ -10,7 +10,7 @@ public final class RequestMessage extends dd4<RequestMessage, op0>
   private int type_;
   private id4 entries_ =
       dd4.l();
-  private tq0 options_;
+  private RequestOptions options_;
 
   static {
     dd4.A(
@@ -41,7 +41,7 @@ public final class RequestMessage extends dd4<RequestMessage, op0>
         return new RequestMessage();
       }
       case 4: {
-        return new op0(null);
+        return new RequestMessageBuilder(null);
       }
       case 5: {
         return DEFAULT_INSTANCE;

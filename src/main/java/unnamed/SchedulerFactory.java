@@ -7,21 +7,21 @@ import javax.inject.Provider;
 
 public final class SchedulerFactory implements Factory {
 
-  private final Provider<to2> sd;
-  private final Provider<Executor> hd;
+  private final Provider<SchedulerSource> sourceProvider;
+  private final Provider<Executor> executorProvider;
 
   public SchedulerFactory(
-      final Provider<to2> sd, final Provider<Executor> hd) {
-    this.sd = sd;
-    this.hd = hd;
+      final Provider<SchedulerSource> sourceProvider, final Provider<Executor> executorProvider) {
+    this.sourceProvider = sourceProvider;
+    this.executorProvider = executorProvider;
   }
 
   @Override
   public Object get() {
-    to2 source = sd.get();
+    SchedulerSource source = sourceProvider.get();
     // A shared executor is passed instead of the injected one.
     xz3 executor = el1.a;
     Preconditions.checkNotNull(executor);
-    return new oo2(source, executor);
+    return new Scheduler(source, executor);
   }
 }

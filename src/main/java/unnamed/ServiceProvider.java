@@ -1,6 +1,6 @@
 package unnamed;
 
 public interface ServiceProvider {
-    eq2 getSecondaryAdapter();
-    zp2 getPrimaryAdapter();
+    SecondaryAdapter getSecondaryAdapter();
+    PrimaryAdapter getPrimaryAdapter();
 }

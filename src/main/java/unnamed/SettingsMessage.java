@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SettingsMessage extends dd4<SettingsMessage, no0>
+public final class SettingsMessage extends dd4<SettingsMessage, SettingsMessageBuilder>
     implements MessageOrBuilder {
   private static final SettingsMessage DEFAULT_INSTANCE = new SettingsMessage();
   private int bitField0;
@@ -14,8 +14,8 @@ public final class SettingsMessage extends dd4<SettingsMessage, no0>
 
   private SettingsMessage() {}
 
-  public static no0 newBuilder() {
-    return (no0) DEFAULT_INSTANCE.w();
+  public static SettingsMessageBuilder newBuilder() {
+    return DEFAULT_INSTANCE.w();
   }
 
   public static SettingsMessage getDefaultInstance() {
@@ -50,7 +50,7 @@ public final class SettingsMessage extends dd4<SettingsMessage, no0>
         return new SettingsMessage();
       }
       case 4: {
-        return new no0(null);
+        return new SettingsMessageBuilder(null);
       }
       case 5: {
         return DEFAULT_INSTANCE;

@@ -13,21 +13,21 @@ import java.util.Map;
 import org.json.JSONObject;
 
 /** Passes the distinct root views of visible tracked views to a callback. */
-public final class ViewTreeVisibilityCollector implements np3 {
-  private final np3 delegate;
+public final class ViewTreeVisibilityCollector implements ViewCollector {
+  private final ViewCollector delegate;
 
-  public ViewTreeVisibilityCollector(final np3 delegate) {
+  public ViewTreeVisibilityCollector(final ViewCollector delegate) {
     this.delegate = delegate;
   }
 
   @Override
-  public JSONObject c(final View view) {
+  public JSONObject toJson(final View view) {
     throw null;
   }
 
   @Override
-  public void a(final View rootView, final JSONObject parentJson,
-      final mp3 callback, final boolean clean) {
+  public void collect(final View rootView, final JSONObject parentJson,
+      final ViewCallback callback, final boolean clean) {
     final List<View> visibleRoots = new ArrayList<>();
     final ep3 viewTracker = ep3.a();
 
@@ -80,7 +80,7 @@ public final class ViewTreeVisibilityCollector implements np3 {
 
     final int visibleRootsCount = visibleRoots.size();
     for (int i = 0; i < visibleRootsCount; i++) {
-      callback.a(visibleRoots.get(i), delegate, parentJson);
+      callback.onView(visibleRoots.get(i), delegate, parentJson);
     }
   }
 

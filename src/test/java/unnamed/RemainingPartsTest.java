@@ -27,8 +27,8 @@ public class RemainingPartsTest {
 
     @Test
     public void schedulerGetsSourceAndSharedExecutor() {
-        to2 src = new to2() {};
-        oo2 s = (oo2) new SchedulerFactory(() -> src, () -> Runnable::run).get();
+        SchedulerSource src = new SchedulerSource() {};
+        Scheduler s = (Scheduler) new SchedulerFactory(() -> src, () -> Runnable::run).get();
         assertSame(src, s.source);
         assertSame(el1.a, s.executor);
     }
@@ -50,7 +50,7 @@ public class RemainingPartsTest {
         String[] args = {"a"};
         CleanupTask t = new CleanupTask(new ym1(), (s, a) -> calls.addAll(Arrays.asList(s, a)), "js", args);
         assertTrue(xr.z().tasks.contains(t));
-        t.a();
+        t.run();
         assertEquals(Arrays.asList("js", args), calls);
         assertTrue(xr.z().tasks.contains(t));
         shadowOf(Looper.getMainLooper()).idle();
@@ -60,7 +60,7 @@ public class RemainingPartsTest {
     @Test
     public void cleanupPostsFollowUpWhenBridgeThrows() {
         CleanupTask t = new CleanupTask(null, (s, a) -> { throw new IllegalStateException(); }, "js", null);
-        assertThrows(IllegalStateException.class, t::a);
+        assertThrows(IllegalStateException.class, t::run);
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(xr.z().tasks.contains(t));
     }
@@ -89,10 +89,10 @@ public class RemainingPartsTest {
         for (View v : new View[] {new View(f1.getContext()), hidden, add(clear), add(f1), add(f1), add(f2)}) {
             ep3.track(v);
         }
-        np3 next = new ViewTreeVisibilityCollector(null);
+        ViewCollector next = new ViewTreeVisibilityCollector(null);
         JSONObject json = new JSONObject();
         List<View> roots = new ArrayList<>();
-        new ViewTreeVisibilityCollector(next).a(null, json, (v, c, j) -> {
+        new ViewTreeVisibilityCollector(next).collect(null, json, (v, c, j) -> {
             assertSame(next, c);
             assertSame(json, j);
             roots.add(v);

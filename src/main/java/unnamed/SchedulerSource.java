@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The source a scheduler takes its work from. */
-public interface to2 {
+public interface SchedulerSource {
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** CleanupTask's follow-up on the main thread: the task is done, so it leaves the registry. */
-public final class oo1 implements Runnable {
+public final class CleanupFollowUp implements Runnable {
     private final CleanupTask task;
 
-    public oo1(CleanupTask task) {
+    public CleanupFollowUp(CleanupTask task) {
         this.task = task;
     }
 

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The adapter a ServiceProvider gives as its secondary one. */
-public interface eq2 {
+public interface SecondaryAdapter {
 }

@@ -5,6 +5,6 @@ import android.view.View;
 import org.json.JSONObject;
 
 /** Hears each view a collector finds, with the collector to go on with and the parent's JSON. */
-public interface mp3 {
-    void a(View view, np3 collector, JSONObject parentJson);
+public interface ViewCallback {
+    void onView(View view, ViewCollector collector, JSONObject parentJson);
 }

@@ -8,5 +8,5 @@ import java.lang.annotation.Target;
 /** Marks annotation types such as MarkerAnnotation. */
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.ANNOTATION_TYPE)
-public @interface oo6 {
+public @interface MetaAnnotation {
 }

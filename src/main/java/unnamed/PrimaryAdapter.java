@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The adapter a ServiceProvider gives as its primary one. */
-public interface zp2 {
+public interface PrimaryAdapter {
 }
