@@ -44,16 +44,14 @@ open class IBaseFragment<T : AndroidViewModel> : BaseFragment() {
      * reading mViewModel.
      */
     fun initActivityViewModel(activity: AppCompatActivity, modelClass: Class<T>) {
-        val model = getActivityViewModelProvider(activity).get(modelClass)
-        mViewModel = model
+        mViewModel = getActivityViewModelProvider(activity).get(modelClass)
     }
 
     /**
      * Fragment scope keeps the instance across configuration changes of that fragment.
      */
     fun initViewModel(fragment: Fragment, modelClass: Class<T>) {
-        val model = getFragmentViewModelProvider(fragment).get(modelClass)
-        mViewModel = model
+        mViewModel = getFragmentViewModelProvider(fragment).get(modelClass)
     }
 
 }

@@ -36,8 +36,7 @@ public final class KillSwitchActivity extends BaseActivity {
    }
 
    private final void initImmersionBar() {
-      ImmersionBar with = ImmersionBar.with(this);
-      with.titleBar(this.binding.toolbar).statusBarDarkFont(true).init();
+      ImmersionBar.with(this).titleBar(this.binding.toolbar).statusBarDarkFont(true).init();
    }
 
    private final void initStatus() {

@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gyf.immersionbar.ImmersionBar;
@@ -50,23 +49,20 @@ public final class LocationActivity extends IBaseActivity<BaseViewModel> {
       this.mAdapter = new ServerItemAdapter();
       this.binding.serverList.setLayoutManager(new GridLayoutManager(this.getActivity(), 3));
       this.binding.serverList.setNestedScrollingEnabled(false);
-      RecyclerView serverList = this.binding.serverList;
-      serverList.setAdapter(this.mAdapter);
+      this.binding.serverList.setAdapter(this.mAdapter);
    }
 
    private final void initData() {
-      BaseQuickAdapter adapter = this.mAdapter;
-      adapter.setList(ServerManager.Companion.getServers());
+      this.mAdapter.setList(ServerManager.Companion.getServers());
    }
 
    public void initEvent() {
    }
 
    private static final void onServerClick(LocationActivity activity, BaseQuickAdapter clickedAdapter, View view, int i) {
-      BaseQuickAdapter adapter = activity.mAdapter;
-      ServerItem item = (ServerItem) adapter.getData().get(i);
+      ServerItem item = activity.mAdapter.getData().get(i);
       ServerManager.Companion.saveSelected(item);
-      activity.setResult(-1);
+      activity.setResult(RESULT_OK);
       activity.finish();
    }
 
@@ -79,7 +75,6 @@ public final class LocationActivity extends IBaseActivity<BaseViewModel> {
       this.initImmersionBar();
       this.initAdapter();
       this.initData();
-      BaseQuickAdapter adapter = this.mAdapter;
-      adapter.setOnItemClickListener((clickedAdapter, view, i) -> onServerClick(this, clickedAdapter, view, i));
+      this.mAdapter.setOnItemClickListener((clickedAdapter, view, i) -> onServerClick(this, clickedAdapter, view, i));
    }
 }

@@ -37,8 +37,7 @@ public final class PrivacyPolicyActivity extends BaseActivity {
    }
 
    private final void initImmersionBar() {
-      ImmersionBar with = ImmersionBar.with(this);
-      with.titleBar(this.binding.toolbar).statusBarDarkFont(true).init();
+      ImmersionBar.with(this).titleBar(this.binding.toolbar).statusBarDarkFont(true).init();
    }
 
    private final void initWebView() {
@@ -52,14 +51,14 @@ public final class PrivacyPolicyActivity extends BaseActivity {
       settings.setLoadWithOverviewMode(true);
       settings.setDefaultTextEncodingName("UTF-8");
       settings.setLoadsImagesAutomatically(true);
-      if (Build.VERSION.SDK_INT >= 21) {
-         settings.setMixedContentMode(0);
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+         settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
       }
 
       WebView webView = this.binding.webView;
       webView.setHorizontalScrollBarEnabled(false);
       webView.setVerticalScrollbarOverlay(true);
-      webView.setScrollBarStyle(0);
+      webView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
    }
 
    public void initView() {

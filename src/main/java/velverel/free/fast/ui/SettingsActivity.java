@@ -46,9 +46,9 @@ public final class SettingsActivity extends IBaseActivity<BaseViewModel> {
    private final void jumpToGooglePlay() {
       try {
          Uri uri = Uri.parse("market://details?id=velverel.free.fast");
-         Intent intent = new Intent("android.intent.action.VIEW", uri);
+         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
          intent.setPackage("com.android.vending");
-         intent.setFlags(268435456);
+         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
          this.getActivity().startActivity(intent);
       } catch (Exception e) {
          // Ignored when no store app can open the link
@@ -57,9 +57,9 @@ public final class SettingsActivity extends IBaseActivity<BaseViewModel> {
    }
 
    private final void sendEmail() {
-      Intent intent = new Intent("android.intent.action.SENDTO");
+      Intent intent = new Intent(Intent.ACTION_SENDTO);
       intent.setData(Uri.parse("mailto:"));
-      intent.putExtra("android.intent.extra.EMAIL", new String[]{"support@example-app.example"});
+      intent.putExtra(Intent.EXTRA_EMAIL, new String[]{"support@example-app.example"});
       try {
          this.startActivity(intent);
       } catch (ActivityNotFoundException e) {
@@ -87,9 +87,9 @@ public final class SettingsActivity extends IBaseActivity<BaseViewModel> {
    }
 
    private static final void onShareClick(SettingsActivity activity, Object it) {
-      Intent intent = new Intent("android.intent.action.SEND");
+      Intent intent = new Intent(Intent.ACTION_SEND);
       intent.setType("text/plain");
-      intent.putExtra("android.intent.extra.TEXT", "https://play.google.com/store/apps/details?id=velverel.free.fast");
+      intent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=velverel.free.fast");
       activity.startActivity(intent);
    }
 
