@@ -5,6 +5,8 @@ package unnamed;
  * it is asked for, in order, instead of handing it to WorkManager. zze refuses work with no wrapper.
  */
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -13,12 +15,12 @@ public final class WorkManagerUtil extends WorkManagerUtilStub {
     final List<Object[]> work = new ArrayList<>();
 
     @Override
-    public boolean zze(x20 wrapper, String first, String second) {
+    public boolean zze(IObjectWrapper wrapper, String first, String second) {
         return wrapper != null && work.add(new Object[] {wrapper, first, second});
     }
 
     @Override
-    public void zzf(x20 wrapper) {
+    public void zzf(IObjectWrapper wrapper) {
         work.add(new Object[] {wrapper});
     }
 }

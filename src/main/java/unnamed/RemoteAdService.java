@@ -5,26 +5,28 @@ import android.os.RemoteException;
 
 import androidx.annotation.Nullable;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 public interface RemoteAdService extends IInterface {
     @Nullable
-    x20 generateSignal(String  str, x20 wrapper, String  str2, String  str3, @Nullable String  str4, String  str5) throws RemoteException;
+    IObjectWrapper generateSignal(String  str, IObjectWrapper wrapper, String  str2, String  str3, @Nullable String  str4, String  str5) throws RemoteException;
 
-    boolean isCallbackRegistered(x20 wrapper) throws RemoteException;
+    boolean isCallbackRegistered(IObjectWrapper wrapper) throws RemoteException;
 
-    void unregisterCallback(x20 wrapper) throws RemoteException;
+    void unregisterCallback(IObjectWrapper wrapper) throws RemoteException;
 
-    void bindCallbacks(x20 wrapper, x20 wrapper2) throws RemoteException;
+    void bindCallbacks(IObjectWrapper wrapper, IObjectWrapper wrapper2) throws RemoteException;
 
     @Nullable
-    x20 generateSignalWithExtras(String str, x20 wrapper, String str2, String str3, @Nullable String str4, String str5, String str6, String str7, @Nullable String str8) throws RemoteException;
+    IObjectWrapper generateSignalWithExtras(String str, IObjectWrapper wrapper, String str2, String str3, @Nullable String str4, String str5, String str6, String str7, @Nullable String str8) throws RemoteException;
 
     @Nullable
     String getVersionString() throws RemoteException;
 
-    void bindListener(x20 wrapper, x20 wrapper2) throws RemoteException;
+    void bindListener(IObjectWrapper wrapper, IObjectWrapper wrapper2) throws RemoteException;
 
     @Nullable
-    x20 getSignalWithExtras(String str, x20 wrapper, String str2, String str3, @Nullable String str4, String str5, String str6, String str7, @Nullable String str8) throws RemoteException;
+    IObjectWrapper getSignalWithExtras(String str, IObjectWrapper wrapper, String str2, String str3, @Nullable String str4, String str5, String str6, String str7, @Nullable String str8) throws RemoteException;
 
-    void registerCallback(x20 wrapper) throws RemoteException;
+    void registerCallback(IObjectWrapper wrapper) throws RemoteException;
     }

@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 public abstract class WorkManagerUtilStub extends yj4 implements IWorkManagerUtil {
     public WorkManagerUtilStub() {
         super("com.google.android.gms.ads.internal.util.IWorkManagerUtil");
@@ -12,13 +14,13 @@ public abstract class WorkManagerUtilStub extends yj4 implements IWorkManagerUti
     @Override
     public final boolean X5(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
         if (i == 1) {
-            boolean zze = zze(x20.a.S1(parcel.readStrongBinder()), parcel.readString(), parcel.readString());
+            boolean zze = zze(IObjectWrapper.Stub.asInterface(parcel.readStrongBinder()), parcel.readString(), parcel.readString());
             parcel2.writeNoException();
             zj4.b(parcel2, zze);
         } else if (i != 2) {
             return false;
         } else {
-            zzf(x20.a.S1(parcel.readStrongBinder()));
+            zzf(IObjectWrapper.Stub.asInterface(parcel.readStrongBinder()));
             parcel2.writeNoException();
         }
         return true;

@@ -4,12 +4,13 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.IBinder;
 import android.os.Looper;
 import android.os.Parcel;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.internal.ads.zzexf;
 
 import java.util.ArrayList;
@@ -100,10 +101,10 @@ public class RemainingPartsTest {
         assertEquals(Arrays.asList(f2.getRootView(), f1.getRootView()), roots);
     }
 
-    private static Parcel call(IBinder b, String... s) {
+    private static Parcel call(IObjectWrapper w, String... s) {
         Parcel p = Parcel.obtain();
         p.writeInterfaceToken("com.google.android.gms.ads.internal.util.IWorkManagerUtil");
-        p.writeStrongBinder(b);
+        p.writeStrongBinder(w.asBinder());
         for (String x : s) {
             p.writeString(x);
         }
@@ -113,7 +114,7 @@ public class RemainingPartsTest {
     @Test
     public void stubDispatchesTransactions() throws Exception {
         WorkManagerUtil s = new WorkManagerUtil();
-        x20.a w = new x20.a();
+        IObjectWrapper w = ObjectWrapper.wrap(new Object());
         Parcel r = Parcel.obtain();
         assertTrue(s.transact(1, call(w, "u", "q"), r, 0));
         r.readException();
