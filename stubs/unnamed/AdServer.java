@@ -28,9 +28,9 @@ public final class AdServer {
         AppHandlers.handler.postDelayed(fill ? loaded : failed, LOAD_MILLIS);
     }
 
-    static void show(Activity activity, jl callback) {
+    static void show(Activity activity, FullScreenContentCallback callback) {
         if (activity == null || activity.isFinishing()) {
-            AppHandlers.handler.post(() -> callback.b(new al()));
+            AppHandlers.handler.post(() -> callback.onAdFailedToShowFullScreenContent(new AdError()));
             return;
         }
         AdActivity.setCallback(callback);

@@ -21,9 +21,9 @@ public class AppOpenAdManager implements Application.ActivityLifecycleCallbacks 
     private static final String AD_UNIT_ID_REWARDED = "";
 
     private Application application;
-    private yr appOpenAd = null;
-    private yr splashAd = null;
-    private dm interstitialAd = null;
+    private AppOpenAd appOpenAd = null;
+    private AppOpenAd splashAd = null;
+    private InterstitialAd interstitialAd = null;
     private boolean interstitialShown = false;
     private boolean appOpenShowing = false;
     private boolean splashShowing = false;
@@ -34,7 +34,7 @@ public class AppOpenAdManager implements Application.ActivityLifecycleCallbacks 
     private AdStateListener splashListener;
     private AdStateListener interstitialListener;
     private Activity currentActivity;
-    private dm.a interstitialLoadCallback;
+    private InterstitialAd.LoadCallback interstitialLoadCallback;
 
     public interface AdStateListener {
         void onAdLoaded();
@@ -55,14 +55,14 @@ public class AppOpenAdManager implements Application.ActivityLifecycleCallbacks 
         return instance;
     }
 
-    private fl buildAdRequest() {
-        return new fl.a().e();
+    private AdRequest buildAdRequest() {
+        return new AdRequest.Builder().build();
     }
 
     public void showSplashAd(Activity activity){
-        jl fullScreenContentCallback = new jl() {
+        FullScreenContentCallback fullScreenContentCallback = new FullScreenContentCallback() {
             @Override
-            public void a() {
+            public void onAdDismissedFullScreenContent() {
                 LogUtils.e("");
                 splashAd = null;
                 splashShowing = false;
@@ -70,7 +70,7 @@ public class AppOpenAdManager implements Application.ActivityLifecycleCallbacks 
             }
 
             @Override
-            public void b(@NonNull al adError) {
+            public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
                 LogUtils.e("");
                 splashAd = null;
                 splashShowing = false;
@@ -78,20 +78,20 @@ public class AppOpenAdManager implements Application.ActivityLifecycleCallbacks 
             }
 
             @Override
-            public void d() {
+            public void onAdShowedFullScreenContent() {
                 LogUtils.e("");
                 splashShowing = true;
                 splashListener.onAdShown();
             }
         };
-        splashAd.f(fullScreenContentCallback);
-        splashAd.h(activity);
+        splashAd.setFullScreenContentCallback(fullScreenContentCallback);
+        splashAd.show(activity);
     }
 
     public void showInterstitialAd(Activity activity){
-        jl fullScreenContentCallback = new jl() {
+        FullScreenContentCallback fullScreenContentCallback = new FullScreenContentCallback() {
             @Override
-            public void a() {
+            public void onAdDismissedFullScreenContent() {
                 // Set the reference to null so isInterstitialLoaded() returns false.
                 interstitialAd = null;
                 setInterstitialShown(false);
@@ -100,7 +100,7 @@ public class AppOpenAdManager implements Application.ActivityLifecycleCallbacks 
             }
 
             @Override
-            public void b(al adError) {
+            public void onAdFailedToShowFullScreenContent(AdError adError) {
                 // Set the reference to null so isInterstitialLoaded() returns false.
                 interstitialAd = null;
                 setInterstitialShown(false);
@@ -110,14 +110,14 @@ public class AppOpenAdManager implements Application.ActivityLifecycleCallbacks 
             }
 
             @Override
-            public void d() {
+            public void onAdShowedFullScreenContent() {
                 setInterstitialShown(true);
                 interstitialListener.onAdShown();
                 LogUtils.e("");
             }
         };
-        interstitialAd.g(fullScreenContentCallback);
-        interstitialAd.i(activity);
+        interstitialAd.setFullScreenContentCallback(fullScreenContentCallback);
+        interstitialAd.show(activity);
     }
 
     public void showInterstitialAdIfReady(Activity activity) {
@@ -178,9 +178,9 @@ public class AppOpenAdManager implements Application.ActivityLifecycleCallbacks 
     }
 
     public void showAppOpenAd(Activity activity){
-        jl fullScreenContentCallback = new jl() {
+        FullScreenContentCallback fullScreenContentCallback = new FullScreenContentCallback() {
             @Override
-            public void a() {
+            public void onAdDismissedFullScreenContent() {
                 LogUtils.e("");
                 appOpenAd = null;
                 appOpenShowing = false;
@@ -188,7 +188,7 @@ public class AppOpenAdManager implements Application.ActivityLifecycleCallbacks 
             }
 
             @Override
-            public void b(@NonNull al adError) {
+            public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
                 LogUtils.e("");
                 appOpenAd = null;
                 appOpenShowing = false;
@@ -196,14 +196,14 @@ public class AppOpenAdManager implements Application.ActivityLifecycleCallbacks 
             }
 
             @Override
-            public void d() {
+            public void onAdShowedFullScreenContent() {
                 LogUtils.e("");
                 appOpenShowing = true;
                 appOpenListener.onAdShown();
             }
         };
-        appOpenAd.f(fullScreenContentCallback);
-        appOpenAd.h(activity);
+        appOpenAd.setFullScreenContentCallback(fullScreenContentCallback);
+        appOpenAd.show(activity);
     }
 
     public void loadAppOpenAd(Activity activity) {
@@ -211,22 +211,22 @@ public class AppOpenAdManager implements Application.ActivityLifecycleCallbacks 
         if (isAppOpenAdLoaded()) {
             return;
         }
-        fl request = new fl.a().e();
+        AdRequest request = new AdRequest.Builder().build();
         LogUtils.e("");
-        yr.e(
+        AppOpenAd.load(
                 activity,
                 AD_UNIT_ID_OPEN,
                 request,
-                new zr() {
+                new AppOpenAdLoadCallback() {
                     @Override
-                    public void a(@NonNull kl loadAdError) {
+                    public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                         // Handle the error.
                         appOpenAd = null;
                         LogUtils.e("");
                         appOpenListener.onAdLoadFailed();
                     }
                     @Override
-                    public void b(@NonNull yr ad) {
+                    public void onAdLoaded(@NonNull AppOpenAd ad) {
                         LogUtils.e("" + ad);
                         appOpenAd = ad;
                         appOpenListener.onAdLoaded();
@@ -238,15 +238,15 @@ public class AppOpenAdManager implements Application.ActivityLifecycleCallbacks 
         if (isSplashAdLoaded()) {
             return;
         }
-        fl request = new fl.a().e();
+        AdRequest request = new AdRequest.Builder().build();
         LogUtils.e("");
-        yr.e(
+        AppOpenAd.load(
                 activity,
                 AD_UNIT_ID_OPEN,
                 request,
-                new zr() {
+                new AppOpenAdLoadCallback() {
                     @Override
-                    public void a(@NonNull kl loadAdError) {
+                    public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                         // Handle the error.
                         splashAd = null;
                         LogUtils.e("");
@@ -254,7 +254,7 @@ public class AppOpenAdManager implements Application.ActivityLifecycleCallbacks 
                     }
 
                     @Override
-                    public void b(@NonNull yr ad) {
+                    public void onAdLoaded(@NonNull AppOpenAd ad) {
                         LogUtils.e("" + ad);
                         splashAd = ad;
                         splashListener.onAdLoaded();
@@ -267,22 +267,22 @@ public class AppOpenAdManager implements Application.ActivityLifecycleCallbacks 
         if (isInterstitialLoaded()) {
             return;
         }
-        interstitialLoadCallback = new dm.a() {
+        interstitialLoadCallback = new InterstitialAd.LoadCallback() {
             @Override
-            public void a(kl loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 LogUtils.e("");
                 interstitialListener.onAdLoadFailed();
             }
 
             @Override
-            public void b(dm ad) {
+            public void onAdLoaded(InterstitialAd ad) {
                 LogUtils.e("" + ad);
                 interstitialAd = ad;
                 interstitialListener.onAdLoaded();
             }
         };
-        fl request = this.buildAdRequest();
-        dm.e(application, AD_UNIT_ID_INTERSTITIAL, request, 1, interstitialLoadCallback);
+        AdRequest request = this.buildAdRequest();
+        InterstitialAd.load(application, AD_UNIT_ID_INTERSTITIAL, request, 1, interstitialLoadCallback);
         LogUtils.e("");
     }
 

@@ -13,15 +13,15 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import unnamed.jl;
+import unnamed.FullScreenContentCallback;
 
 public class AdActivity extends Activity {
 
-    private static jl pending;
-    private jl callback;
+    private static FullScreenContentCallback pending;
+    private FullScreenContentCallback callback;
     private boolean shown;
 
-    public static void setCallback(jl callback) {
+    public static void setCallback(FullScreenContentCallback callback) {
         pending = callback;
     }
 
@@ -51,7 +51,7 @@ public class AdActivity extends Activity {
         super.onResume();
         if (!shown && callback != null) {
             shown = true;
-            callback.d();
+            callback.onAdShowedFullScreenContent();
         }
     }
 
@@ -59,7 +59,7 @@ public class AdActivity extends Activity {
     protected void onDestroy() {
         super.onDestroy();
         if (callback != null) {
-            callback.a();
+            callback.onAdDismissedFullScreenContent();
         }
     }
 }

@@ -2,12 +2,12 @@ package unnamed;
 
 /* Stand-in for the Mobile Ads SDK, which is not rebuilt here (see AdServer and the README). */
 /** An ad request. */
-public class fl {
+public class AdRequest {
 
     /** Its builder. */
-    public static class a {
-        public fl e() {
-            return new fl();
+    public static class Builder {
+        public AdRequest build() {
+            return new AdRequest();
         }
     }
 }
