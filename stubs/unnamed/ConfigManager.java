@@ -3,11 +3,11 @@ package unnamed;
 import java.util.HashMap;
 import java.util.Map;
 
-/* Stand-in for the Mobile Ads SDK's flag store: a flag (vq5) has its default until a value is set. */
+/* Stand-in for the Mobile Ads SDK's flag store: a flag (Flag) has its default until a value is set. */
 public final class ConfigManager {
     private static final ConfigManager INSTANCE = new ConfigManager();
 
-    private final Map<vq5<?>, Object> values = new HashMap<>();
+    private final Map<Flag<?>, Object> values = new HashMap<>();
 
     private ConfigManager() {
     }
@@ -17,11 +17,11 @@ public final class ConfigManager {
     }
 
     @SuppressWarnings("unchecked")
-    public synchronized <T> T get(vq5<T> flag) {
+    public synchronized <T> T get(Flag<T> flag) {
         return values.containsKey(flag) ? (T) values.get(flag) : flag.defaultValue;
     }
 
-    public synchronized <T> void set(vq5<T> flag, T value) {
+    public synchronized <T> void set(Flag<T> flag, T value) {
         values.put(flag, value);
     }
 

@@ -8,7 +8,7 @@ import java.lang.reflect.Modifier;
  * the generated messages' builders. A builder sets fields on its own mutable instance; build() hands
  * that instance out and marks it built, so that a later change first copies it (copyOnWrite()).
  */
-public abstract class GeneratedBuilder<M extends dd4<M, B>, B extends GeneratedBuilder<M, B>> {
+public abstract class GeneratedBuilder<M extends GeneratedMessage<M, B>, B extends GeneratedBuilder<M, B>> {
 
     protected M instance;
     protected boolean isBuilt;
@@ -40,6 +40,6 @@ public abstract class GeneratedBuilder<M extends dd4<M, B>, B extends GeneratedB
 
     @SuppressWarnings("unchecked")
     private M newInstance(M message) {
-        return (M) message.C(dd4.NEW_MUTABLE_INSTANCE, null, null);
+        return (M) message.dynamicMethod(GeneratedMessage.NEW_MUTABLE_INSTANCE, null, null);
     }
 }

@@ -10,6 +10,6 @@ public final class CleanupFollowUp implements Runnable {
 
     @Override
     public void run() {
-        xr.z().c(task);
+        TaskRegistry.instance().unregister(task);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.gms.internal.ads.zzavq;
 
-public final class ProtoMessage extends dd4<ProtoMessage, ConfigBuilder>
+public final class ProtoMessage extends GeneratedMessage<ProtoMessage, ConfigBuilder>
     implements MessageOrBuilder {
   private static final ProtoMessage DEFAULT_INSTANCE = new ProtoMessage();
   private int bitField0;
@@ -10,7 +10,7 @@ public final class ProtoMessage extends dd4<ProtoMessage, ConfigBuilder>
   private ProtoNested nested_;
 
   static {
-    dd4.A(
+    GeneratedMessage.registerDefaultInstance(
         ProtoMessage.class, DEFAULT_INSTANCE);
   }
 
@@ -32,7 +32,7 @@ public final class ProtoMessage extends dd4<ProtoMessage, ConfigBuilder>
 
   // Dispatches the generated-message operations by their number.
   @Override
-  public final Object C(
+  public final Object dynamicMethod(
       int method,
       Object arg0, Object arg1) {
     switch (method - 1) {
@@ -42,7 +42,7 @@ public final class ProtoMessage extends dd4<ProtoMessage, ConfigBuilder>
       case 2: {
           Object[] objects = new Object[] {"", "", ""};
           String info = "";
-          return dd4.B(DEFAULT_INSTANCE, info, objects);
+          return GeneratedMessage.newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       case 3: {
         return new ProtoMessage();

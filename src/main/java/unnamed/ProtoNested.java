@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ProtoNested extends dd4<ProtoNested, ProtoWrapper>
+public final class ProtoNested extends GeneratedMessage<ProtoNested, ProtoWrapper>
     implements MessageOrBuilder {
   private static final ProtoNested DEFAULT_INSTANCE = new ProtoNested();
 
   static {
-    dd4.A(
+    GeneratedMessage.registerDefaultInstance(
         ProtoNested.class, DEFAULT_INSTANCE);
   }
 
@@ -17,7 +17,7 @@ public final class ProtoNested extends dd4<ProtoNested, ProtoWrapper>
 
   // Dispatches the generated-message operations by their number.
   @Override
-  public final Object C(
+  public final Object dynamicMethod(
       int method,
       Object arg0, Object arg1) {
     switch (method - 1) {
@@ -25,7 +25,7 @@ public final class ProtoNested extends dd4<ProtoNested, ProtoWrapper>
         return (byte) 1;
       }
       case 2: {
-          return dd4.B(DEFAULT_INSTANCE, "", null);
+          return GeneratedMessage.newMessageInfo(DEFAULT_INSTANCE, "", null);
       }
       case 3: {
         return new ProtoNested();

@@ -2,18 +2,18 @@ package unnamed;
 
 import com.google.android.gms.internal.ads.zzawy;
 
-public final class RequestMessage extends dd4<RequestMessage, RequestMessageBuilder>
+public final class RequestMessage extends GeneratedMessage<RequestMessage, RequestMessageBuilder>
     implements MessageOrBuilder {
   private static final RequestMessage DEFAULT_INSTANCE = new RequestMessage();
   private int bitField0;
   private String label_ = "";
   private int type_;
-  private id4 entries_ =
-      dd4.l();
+  private ProtobufList entries_ =
+      GeneratedMessage.emptyList();
   private RequestOptions options_;
 
   static {
-    dd4.A(
+    GeneratedMessage.registerDefaultInstance(
         RequestMessage.class, DEFAULT_INSTANCE);
   }
 
@@ -25,7 +25,7 @@ public final class RequestMessage extends dd4<RequestMessage, RequestMessageBuil
 
   // Dispatches the generated-message operations by their number.
   @Override
-  public final Object C(
+  public final Object dynamicMethod(
       int method,
       Object arg0, Object arg1) {
     switch (method - 1) {
@@ -35,7 +35,7 @@ public final class RequestMessage extends dd4<RequestMessage, RequestMessageBuil
       case 2: {
           Object[] objects = new Object[] {"", "", "", zzawy.zzc(), "", ""};
           String info = "";
-          return dd4.B(DEFAULT_INSTANCE, info, objects);
+          return GeneratedMessage.newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       case 3: {
         return new RequestMessage();

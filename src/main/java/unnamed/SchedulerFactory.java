@@ -20,7 +20,7 @@ public final class SchedulerFactory implements Factory {
   public Object get() {
     SchedulerSource source = sourceProvider.get();
     // A shared executor is passed instead of the injected one.
-    xz3 executor = el1.a;
+    SdkExecutor executor = SdkExecutors.BACKGROUND;
     Preconditions.checkNotNull(executor);
     return new Scheduler(source, executor);
   }

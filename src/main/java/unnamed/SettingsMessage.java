@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SettingsMessage extends dd4<SettingsMessage, SettingsMessageBuilder>
+public final class SettingsMessage extends GeneratedMessage<SettingsMessage, SettingsMessageBuilder>
     implements MessageOrBuilder {
   private static final SettingsMessage DEFAULT_INSTANCE = new SettingsMessage();
   private int bitField0;
@@ -8,14 +8,14 @@ public final class SettingsMessage extends dd4<SettingsMessage, SettingsMessageB
   private int count_;
 
   static {
-    dd4.A(
+    GeneratedMessage.registerDefaultInstance(
         SettingsMessage.class, DEFAULT_INSTANCE);
   }
 
   private SettingsMessage() {}
 
   public static SettingsMessageBuilder newBuilder() {
-    return DEFAULT_INSTANCE.w();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static SettingsMessage getDefaultInstance() {
@@ -34,7 +34,7 @@ public final class SettingsMessage extends dd4<SettingsMessage, SettingsMessageB
 
   // Dispatches the generated-message operations by their number.
   @Override
-  public final Object C(
+  public final Object dynamicMethod(
       int method,
       Object arg0, Object arg1) {
     switch (method - 1) {
@@ -44,7 +44,7 @@ public final class SettingsMessage extends dd4<SettingsMessage, SettingsMessageB
       case 2: {
           Object[] objects = new Object[] {"", "", ""};
           String info = "";
-          return dd4.B(DEFAULT_INSTANCE, info, objects);
+          return GeneratedMessage.newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       case 3: {
         return new SettingsMessage();

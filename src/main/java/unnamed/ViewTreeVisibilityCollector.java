@@ -29,15 +29,15 @@ public final class ViewTreeVisibilityCollector implements ViewCollector {
   public void collect(final View rootView, final JSONObject parentJson,
       final ViewCallback callback, final boolean clean) {
     final List<View> visibleRoots = new ArrayList<>();
-    final ep3 viewTracker = ep3.a();
+    final ViewTracker viewTracker = ViewTracker.instance();
 
     if (viewTracker != null) {
-      final Collection<wo3> trackedViews = viewTracker.f();
+      final Collection<TrackedView> trackedViews = viewTracker.getTrackedViews();
       final Map<View, View> roots = new IdentityHashMap<>(
           (trackedViews.size() * 2) + 3);
 
-      for (final wo3 trackedView : trackedViews) {
-        final View v = trackedView.j();
+      for (final TrackedView trackedView : trackedViews) {
+        final View v = trackedView.getView();
 
         if (v == null || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT
             && !v.isAttachedToWindow()) || !v.isShown()) {
@@ -68,10 +68,10 @@ public final class ViewTreeVisibilityCollector implements ViewCollector {
 
         roots.put(rv, rv);
 
-        final float depth = zp3.a(rv);
+        final float depth = ViewDepth.of(rv);
         int i = visibleRoots.size();
 
-        for (; i > 0 && zp3.a(visibleRoots.get(i - 1)) > depth; i--) {
+        for (; i > 0 && ViewDepth.of(visibleRoots.get(i - 1)) > depth; i--) {
           // find the insertion point that keeps the list sorted
         }
         visibleRoots.add(i, rv);

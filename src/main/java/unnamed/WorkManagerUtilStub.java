@@ -5,18 +5,18 @@ import android.os.RemoteException;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
 
-public abstract class WorkManagerUtilStub extends yj4 implements IWorkManagerUtil {
+public abstract class WorkManagerUtilStub extends SdkBinder implements IWorkManagerUtil {
     public WorkManagerUtilStub() {
         super("com.google.android.gms.ads.internal.util.IWorkManagerUtil");
     }
 
 
     @Override
-    public final boolean X5(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
+    public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
         if (i == 1) {
             boolean zze = zze(IObjectWrapper.Stub.asInterface(parcel.readStrongBinder()), parcel.readString(), parcel.readString());
             parcel2.writeNoException();
-            zj4.b(parcel2, zze);
+            ParcelWriter.writeBoolean(parcel2, zze);
         } else if (i != 2) {
             return false;
         } else {

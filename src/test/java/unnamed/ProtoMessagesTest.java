@@ -8,7 +8,7 @@ import org.junit.Test;
 
 public class ProtoMessagesTest {
 
-    private static final dd4<?, ?>[] DEFAULTS = {
+    private static final GeneratedMessage<?, ?>[] DEFAULTS = {
         SettingsMessage.getDefaultInstance(), RequestMessage.getDefaultInstance()};
 
     private static Object f(Object o, String name) throws Exception {
@@ -29,14 +29,14 @@ public class ProtoMessagesTest {
         assertEquals(true, f(m, "flag_"));
         assertEquals(7, f(m, "count_"));
         assertEquals(0, f(d, "bitField0"));
-        for (dd4<?, ?> p : DEFAULTS) {
-            assertEquals((byte) 1, p.C(1, null, null));
-            assertTrue(p.C(3, null, null) instanceof dd4.MessageInfo);
-            Object n = p.C(4, null, null);
+        for (GeneratedMessage<?, ?> p : DEFAULTS) {
+            assertEquals((byte) 1, p.dynamicMethod(1, null, null));
+            assertTrue(p.dynamicMethod(3, null, null) instanceof GeneratedMessage.MessageInfo);
+            Object n = p.dynamicMethod(4, null, null);
             assertNotSame(p, n);
             assertSame(p.getClass(), n.getClass());
-            assertNotSame(p, ((GeneratedBuilder<?, ?>) p.C(5, null, null)).build());
-            assertSame(p, p.C(6, null, null));
+            assertNotSame(p, ((GeneratedBuilder<?, ?>) p.dynamicMethod(5, null, null)).build());
+            assertSame(p, p.dynamicMethod(6, null, null));
         }
     }
 
@@ -45,7 +45,7 @@ public class ProtoMessagesTest {
         zzavq a = new zzavq(), b = new zzavq();
         ConfigBuilder c = new ConfigBuilder(null);
         ProtoMessage m = c.setPayload(a).build();
-        ProtoWrapper w = (ProtoWrapper) ProtoNested.getDefaultInstance().w();
+        ProtoWrapper w = ProtoNested.getDefaultInstance().createBuilder();
         ProtoMessage n = c.setNested(w).setPayload(b).build();
         assertNotSame(m, n);
         assertSame(a, f(m, "payload_"));
@@ -59,9 +59,9 @@ public class ProtoMessagesTest {
 
     @Test
     public void dispatchDefault() {
-        for (dd4<?, ?> p : DEFAULTS) {
-            assertNull(p.C(2, null, null));
-            assertNull(p.C(7, null, null));
+        for (GeneratedMessage<?, ?> p : DEFAULTS) {
+            assertNull(p.dynamicMethod(2, null, null));
+            assertNull(p.dynamicMethod(7, null, null));
         }
     }
 }

@@ -31,7 +31,7 @@ public class RemainingPartsTest {
         SchedulerSource src = new SchedulerSource() {};
         Scheduler s = (Scheduler) new SchedulerFactory(() -> src, () -> Runnable::run).get();
         assertSame(src, s.source);
-        assertSame(el1.a, s.executor);
+        assertSame(SdkExecutors.BACKGROUND, s.executor);
     }
 
     @Test
@@ -49,13 +49,13 @@ public class RemainingPartsTest {
     public void cleanupRunsScriptThenPostsFollowUp() {
         List<Object> calls = new ArrayList<>();
         String[] args = {"a"};
-        CleanupTask t = new CleanupTask(new ym1(), (s, a) -> calls.addAll(Arrays.asList(s, a)), "js", args);
-        assertTrue(xr.z().tasks.contains(t));
+        CleanupTask t = new CleanupTask(new RequestContext(), (s, a) -> calls.addAll(Arrays.asList(s, a)), "js", args);
+        assertTrue(TaskRegistry.instance().tasks.contains(t));
         t.run();
         assertEquals(Arrays.asList("js", args), calls);
-        assertTrue(xr.z().tasks.contains(t));
+        assertTrue(TaskRegistry.instance().tasks.contains(t));
         shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(xr.z().tasks.contains(t));
+        assertFalse(TaskRegistry.instance().tasks.contains(t));
     }
 
     @Test
@@ -63,7 +63,7 @@ public class RemainingPartsTest {
         CleanupTask t = new CleanupTask(null, (s, a) -> { throw new IllegalStateException(); }, "js", null);
         assertThrows(IllegalStateException.class, t::run);
         shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(xr.z().tasks.contains(t));
+        assertFalse(TaskRegistry.instance().tasks.contains(t));
     }
 
     private static FrameLayout window(float z) {
@@ -88,7 +88,7 @@ public class RemainingPartsTest {
         View hidden = add(f3);
         hidden.setVisibility(View.INVISIBLE);
         for (View v : new View[] {new View(f1.getContext()), hidden, add(clear), add(f1), add(f1), add(f2)}) {
-            ep3.track(v);
+            ViewTracker.track(v);
         }
         ViewCollector next = new ViewTreeVisibilityCollector(null);
         JSONObject json = new JSONObject();

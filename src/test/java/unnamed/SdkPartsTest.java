@@ -71,9 +71,9 @@ public class SdkPartsTest {
 
     @Test
     public void suppliersGiveFlags() {
-        f.set(qk5.COUNT, 7L);
-        f.set(fl5.DURATION, 9L);
-        assertEquals(7L, DefaultCountSupplier.INSTANCE.zza());
-        assertEquals(9L, DefaultDurationSupplier.INSTANCE.zza());
+        f.set(DefaultCount.COUNT, 7L);
+        f.set(DefaultDuration.DURATION, 9L);
+        assertEquals(7L, DefaultCountSupplier.INSTANCE.get());
+        assertEquals(9L, DefaultDurationSupplier.INSTANCE.get());
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /*
  * Stand-in for the Mobile Ads SDK's binder base, which is not rebuilt here: a Binder under a descriptor;
- * a call transaction whose interface token matches goes to X5, which tells whether it was handled.
+ * a call transaction whose interface token matches goes to dispatchTransaction, which tells whether it was handled.
  */
 
 import android.os.Binder;
@@ -11,8 +11,8 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public abstract class yj4 extends Binder implements IInterface {
-    protected yj4(String descriptor) {
+public abstract class SdkBinder extends Binder implements IInterface {
+    protected SdkBinder(String descriptor) {
         attachInterface(this, descriptor);
     }
 
@@ -27,8 +27,8 @@ public abstract class yj4 extends Binder implements IInterface {
             return super.onTransact(code, data, reply, flags);
         }
         data.enforceInterface(getInterfaceDescriptor());
-        return X5(code, data, reply, flags);
+        return dispatchTransaction(code, data, reply, flags);
     }
 
-    public abstract boolean X5(int code, Parcel data, Parcel reply, int flags) throws RemoteException;
+    public abstract boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException;
 }

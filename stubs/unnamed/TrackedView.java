@@ -6,15 +6,15 @@ import android.view.View;
 
 import java.lang.ref.WeakReference;
 
-public final class wo3 {
+public final class TrackedView {
     private final WeakReference<View> view;
 
-    wo3(View view) {
+    TrackedView(View view) {
         this.view = new WeakReference<>(view);
     }
 
     /** The view, or null once it is gone. */
-    public View j() {
+    public View getView() {
         return view.get();
     }
 }

@@ -7,13 +7,13 @@ package unnamed;
 
 import java.util.concurrent.Executors;
 
-public final class el1 {
-    public static final xz3 a = Executors.newCachedThreadPool(r -> {
-        Thread thread = new Thread(r, "el1");
+public final class SdkExecutors {
+    public static final SdkExecutor BACKGROUND = Executors.newCachedThreadPool(r -> {
+        Thread thread = new Thread(r, "sdk-background");
         thread.setDaemon(true);
         return thread;
     })::execute;
 
-    private el1() {
+    private SdkExecutors() {
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /*
  * Stand-in for the Mobile Ads SDK's view tracker, which is not rebuilt here: it holds the views tracked
- * for visibility, each weakly; a() is null until a view is tracked.
+ * for visibility, each weakly; instance() is null until a view is tracked.
  */
 
 import android.view.View;
@@ -11,27 +11,27 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-public final class ep3 {
-    private static ep3 instance;
-    private final List<wo3> views = new ArrayList<>();
+public final class ViewTracker {
+    private static ViewTracker instance;
+    private final List<TrackedView> views = new ArrayList<>();
 
-    private ep3() {
+    private ViewTracker() {
     }
 
-    public static synchronized ep3 a() {
+    public static synchronized ViewTracker instance() {
         return instance;
     }
 
     /** Starts tracking view. */
     public static synchronized void track(View view) {
         if (instance == null) {
-            instance = new ep3();
+            instance = new ViewTracker();
         }
-        instance.views.add(new wo3(view));
+        instance.views.add(new TrackedView(view));
     }
 
     /** The tracked views, in the order tracked. */
-    public Collection<wo3> f() {
+    public Collection<TrackedView> getTrackedViews() {
         return views;
     }
 }

@@ -3,5 +3,5 @@ package unnamed;
 import java.util.ArrayList;
 
 /* Stand-in for the Mobile Ads SDK's repackaged protobuf-lite runtime (see the README): the list type of repeated fields. */
-public final class id4<E> extends ArrayList<E> {
+public final class ProtobufList<E> extends ArrayList<E> {
 }

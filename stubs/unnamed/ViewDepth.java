@@ -4,11 +4,11 @@ package unnamed;
 
 import android.view.View;
 
-public final class zp3 {
-    private zp3() {
+public final class ViewDepth {
+    private ViewDepth() {
     }
 
-    public static float a(View view) {
+    public static float of(View view) {
         return view.getZ();
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
 /* Stand-in for the Mobile Ads SDK's supplier of a flag's value. */
-public interface tq5 {
-    Object zza();
+public interface FlagSupplier {
+    Object get();
 }

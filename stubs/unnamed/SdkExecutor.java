@@ -4,5 +4,5 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-public interface xz3 extends Executor {
+public interface SdkExecutor extends Executor {
 }

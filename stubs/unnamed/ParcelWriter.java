@@ -4,12 +4,12 @@ package unnamed;
 
 import android.os.Parcel;
 
-public final class zj4 {
-    private zj4() {
+public final class ParcelWriter {
+    private ParcelWriter() {
     }
 
     /** Writes value as an int, 1 for true and 0 for false. */
-    public static void b(Parcel parcel, boolean value) {
+    public static void writeBoolean(Parcel parcel, boolean value) {
         parcel.writeInt(value ? 1 : 0);
     }
 }
