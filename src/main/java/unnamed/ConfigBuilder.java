@@ -19,19 +19,19 @@ public final class ConfigBuilder extends GeneratedBuilder<ProtoMessage, ConfigBu
             copyOnWrite();
             isBuilt = false;
         }
-        ProtoMessage.setPayload((ProtoMessage)instance, payload);
+        ProtoMessage.setPayload(instance, payload);
 
         return this;
     }
 
 
-    public final ConfigBuilder setNested(ProtoWrapper nested) {
+    public final ConfigBuilder setNested(ProtoNestedBuilder nested) {
         if (isBuilt) {
             copyOnWrite();
             isBuilt = false;
         }
         // nested is built at this call and stored as a ProtoNested.
-        ProtoMessage.setNested((ProtoMessage)instance, (ProtoNested) nested.build());
+        ProtoMessage.setNested(instance, nested.build());
 
         return this;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoNested extends GeneratedMessage<ProtoNested, ProtoWrapper>
+public final class ProtoNested extends GeneratedMessage<ProtoNested, ProtoNestedBuilder>
     implements MessageOrBuilder {
   private static final ProtoNested DEFAULT_INSTANCE = new ProtoNested();
 
@@ -31,7 +31,7 @@ public final class ProtoNested extends GeneratedMessage<ProtoNested, ProtoWrappe
         return new ProtoNested();
       }
       case 4: {
-        return new ProtoWrapper(null);
+        return new ProtoNestedBuilder(null);
       }
       case 5: {
         return DEFAULT_INSTANCE;

@@ -12,16 +12,16 @@ public abstract class WorkManagerUtilStub extends SdkBinder implements IWorkMana
 
 
     @Override
-    public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
-        if (i == 1) {
-            boolean zze = zze(IObjectWrapper.Stub.asInterface(parcel.readStrongBinder()), parcel.readString(), parcel.readString());
-            parcel2.writeNoException();
-            ParcelWriter.writeBoolean(parcel2, zze);
-        } else if (i != 2) {
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+        if (code == 1) {
+            boolean result = zze(IObjectWrapper.Stub.asInterface(data.readStrongBinder()), data.readString(), data.readString());
+            reply.writeNoException();
+            ParcelWriter.writeBoolean(reply, result);
+        } else if (code != 2) {
             return false;
         } else {
-            zzf(IObjectWrapper.Stub.asInterface(parcel.readStrongBinder()));
-            parcel2.writeNoException();
+            zzf(IObjectWrapper.Stub.asInterface(data.readStrongBinder()));
+            reply.writeNoException();
         }
         return true;
     }

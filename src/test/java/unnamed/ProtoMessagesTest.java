@@ -45,7 +45,7 @@ public class ProtoMessagesTest {
         zzavq a = new zzavq(), b = new zzavq();
         ConfigBuilder c = new ConfigBuilder(null);
         ProtoMessage m = c.setPayload(a).build();
-        ProtoWrapper w = ProtoNested.getDefaultInstance().createBuilder();
+        ProtoNestedBuilder w = ProtoNested.getDefaultInstance().createBuilder();
         ProtoMessage n = c.setNested(w).setPayload(b).build();
         assertNotSame(m, n);
         assertSame(a, f(m, "payload_"));
