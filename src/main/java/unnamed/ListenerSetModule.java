@@ -16,9 +16,9 @@ public final class ListenerSetModule implements Factory {
     private final Provider<Executor> executorProvider;
     private final Provider<ListenerRegistry> registryProvider;
 
-    public ListenerSetModule(Provider<Executor> provider, Provider<ListenerRegistry> provider2) {
-        executorProvider = provider;
-        registryProvider = provider2;
+    public ListenerSetModule(Provider<Executor> executorProvider, Provider<ListenerRegistry> registryProvider) {
+        this.executorProvider = executorProvider;
+        this.registryProvider = registryProvider;
     }
 
     @Override

@@ -11,12 +11,11 @@ public final class PayloadConsumer implements Consumer2 {
 
     @Override
     public final void accept(Object argument) {
-        PayloadSource payloadSource = source;
         // The argument must be a PayloadWriter and the payload a zzexf. Anything else fails with
         // ClassCastException.
         PayloadWriter writer = (PayloadWriter) argument;
-        Object payload = payloadSource.getPayload();
-        String name = payloadSource.getName();
+        Object payload = source.getPayload();
+        String name = source.getName();
         writer.write((zzexf) payload, name);
     }
 }
