@@ -8,6 +8,9 @@ package unnamed;
 import android.content.Context;
 import android.util.Log;
 
+import com.google.android.gms.common.util.Clock;
+import com.google.android.gms.common.util.DefaultClock;
+
 public class AppContext {
     private static final String TAG = "AppContext";
 
@@ -18,7 +21,7 @@ public class AppContext {
     }
 
     public Clock getClock() {
-        return System::currentTimeMillis;
+        return DefaultClock.getInstance();
     }
 
     public EventLogger getLogger() {
@@ -27,10 +30,6 @@ public class AppContext {
 
     public Context getContext() {
         return context;
-    }
-
-    public interface Clock {
-        long currentTimeMillis();
     }
 
     public static final class EventLogger {

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Handler;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 /**
  * Posts one task to a handler on the main looper. A scheduledTime of 0 means nothing is scheduled.
  */
@@ -14,7 +16,7 @@ public abstract class DelayedTask {
     public abstract void runTask();
 
     public DelayedTask(AppContext appContext) {
-        Validator.checkNotNull(appContext);
+        Preconditions.checkNotNull(appContext);
         this.appContext = appContext;
         task = new DelayedTaskRunnable(this, appContext);
     }
