@@ -211,7 +211,7 @@ public class AppOpenAdManager implements Application.ActivityLifecycleCallbacks 
         if (isAppOpenAdLoaded()) {
             return;
         }
-        AdRequest request = new AdRequest.Builder().build();
+        AdRequest request = buildAdRequest();
         LogUtils.e("");
         AppOpenAd.load(
                 activity,
@@ -238,7 +238,7 @@ public class AppOpenAdManager implements Application.ActivityLifecycleCallbacks 
         if (isSplashAdLoaded()) {
             return;
         }
-        AdRequest request = new AdRequest.Builder().build();
+        AdRequest request = buildAdRequest();
         LogUtils.e("");
         AppOpenAd.load(
                 activity,
